@@ -1,0 +1,12 @@
+package app.game;
+
+import com.privovel.snapshapes.frontend.ui.play.CardDealer;
+
+public abstract class GamePresenterFactory implements c.b.c_2<GamePresenter> {
+	/**
+	 * Only the dealer is passed here, so the services still need GamePresenterMembersInjector.
+	 */
+	public static GamePresenter create(CardDealer cardDealer) {
+		return new GamePresenter(cardDealer);
+	}
+}

@@ -1,0 +1,25 @@
+package app.home.ui;
+
+import h.b.Consumer;
+
+/**
+ * Receives a name and shows it as the welcome.
+ */
+final class HomeNameConsumer<T> implements Consumer<String> {
+
+	final HomeFragment fragment;
+
+	/**
+	 * Constructor.
+	 * @param fragment The fragment that called for this
+	 */
+	HomeNameConsumer(final HomeFragment fragment) {
+		this.fragment = fragment;
+	}
+
+	@Override
+	public void accept(String name) {
+		// Passes the value through unchanged, including whatever the source emits.
+		fragment.showWelcome(name);
+	}
+}

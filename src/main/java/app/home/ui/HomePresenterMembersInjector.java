@@ -1,0 +1,13 @@
+package app.home.ui;
+
+import c.MembersInjector;
+
+public abstract class HomePresenterMembersInjector implements MembersInjector<HomeFragment> {
+
+    /**
+     * Writes the fragment's presenter field directly and replaces any earlier presenter.
+     */
+    public static void injectPresenter(HomeFragment fragment, HomePresenter presenter) {
+        fragment.presenter = presenter;
+    }
+}

@@ -1,0 +1,25 @@
+package app.home.ui;
+
+import android.view.View;
+
+/**
+ * Handles the onclick from start button.
+ */
+final class HomeStartClickHandler implements View.OnClickListener {
+
+    final HomeFragment fragment;
+
+    /**
+     * Constructor.
+     * @param fragment The owning fragment
+     */
+    HomeStartClickHandler(final HomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The presenter is read at click time, so it must be injected before the first click.
+        fragment.getPresenter().onStartClicked();
+    }
+}

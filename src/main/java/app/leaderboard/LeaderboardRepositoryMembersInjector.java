@@ -1,0 +1,10 @@
+package app.leaderboard;
+
+public abstract class LeaderboardRepositoryMembersInjector implements c.b_2<LeaderboardRepository> {
+	/**
+	 * The injected type shares this class's simple name but comes from app.leaderboards.
+	 */
+	public static void injectScoreService(LeaderboardRepository instance, app.leaderboards.LeaderboardRepository scoreService) {
+		instance.scoreService = scoreService;
+	}
+}

@@ -1,0 +1,44 @@
+package app.leaderboard2;
+
+import com.privovel.snapshapes.backend.data.BackendLeaderboardEntry;
+import com.privovel.snapshapes.frontend.data.LeaderboardPeriod;
+import com.privovel.snapshapes.frontend.data.mapper.LeaderboardMapper;
+
+import io.reactivex.functions.Consumer;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Success callback of the initial load for one period. The period is captured when subscribing, so
+ * parallel loads each update their own page.
+ */
+final class EntriesLoadedConsumer<T> implements Consumer {
+    final LeaderboardPeriod $entryType;
+    final LeaderboardsPresenter this$0;
+
+    EntriesLoadedConsumer(LeaderboardsPresenter leaderboardsPresenter, LeaderboardPeriod leaderboardPeriod) {
+        this.this$0 = leaderboardsPresenter;
+        this.$entryType = leaderboardPeriod;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        accept((List) obj);
+    }
+
+    /**
+     * showLoading is called for this period before the mapped entries are shown; the refresh path
+     * does not call it.
+     */
+    public final void accept(List<BackendLeaderboardEntry> it) {
+        LeaderboardsPresenter.getView(this.this$0).showLoading(this.$entryType);
+        LeaderboardsView view = LeaderboardsPresenter.getView(this.this$0);
+        LeaderboardPeriod leaderboardPeriod = this.$entryType;
+        LeaderboardMapper mapper = LeaderboardsPresenter.getMapper(this.this$0);
+        // A null emitted list throws here before any mapping.
+        Intrinsics.checkExpressionValueIsNotNull(it, "it");
+        view.showEntries(leaderboardPeriod, mapper.toLeaderboardItems(it));
+    }
+}

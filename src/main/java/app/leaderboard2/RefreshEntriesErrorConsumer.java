@@ -1,0 +1,24 @@
+package app.leaderboard2;
+
+import com.privovel.snapshapes.frontend.data.LeaderboardPeriod;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Error callback of refreshEntries: only shows the error for the captured period, with no loading
+ * step. The throwable is ignored.
+ */
+final class RefreshEntriesErrorConsumer<T> implements Consumer<Throwable> {
+    final LeaderboardPeriod $entryType;
+    final LeaderboardsPresenter this$0;
+
+    RefreshEntriesErrorConsumer(LeaderboardsPresenter leaderboardsPresenter, LeaderboardPeriod leaderboardPeriod) {
+        this.this$0 = leaderboardsPresenter;
+        this.$entryType = leaderboardPeriod;
+    }
+
+    @Override
+    public final void accept(Throwable it) {
+        LeaderboardsPresenter.getView(this.this$0).showError(this.$entryType);
+    }
+}

@@ -1,0 +1,52 @@
+package app.leaderboards;
+
+import b.a.b.a.d_2;
+import b.a.b.a.j;
+
+import com.privovel.snapshapes.backend.data.BackendLeaderboardEntry;
+import com.privovel.snapshapes.frontend.data.LeaderboardPeriod;
+
+import d.b.n;
+import d.b.p;
+
+import f.c.b.e_2;
+
+import java.util.List;
+
+/**
+ * Paging state is read on each subscription, so the same source continues from whatever position
+ * is stored at that moment.
+ */
+final class ScoresOnSubscribe<T> implements p<List<BackendLeaderboardEntry>> {
+	final LeaderboardRepository scoreService;
+	final d_2 database;
+	/**
+	 * scoreType selects the paging entry, while the query itself runs on the score child of the
+	 * database.
+	 */
+	final LeaderboardPeriod scoreType;
+	final int limit;
+	@Override
+	public final void a(n<List<BackendLeaderboardEntry>> emitter) {
+		e_2.b(emitter, "emitter");
+		j query = this.database.a("score");
+		// Start from the stored paging position of this type, if there is one
+		LeaderboardRepository.ScoresPaging paging = (LeaderboardRepository.ScoresPaging) LeaderboardRepository.getPagingMap(this.scoreService).get(this.scoreType);
+		// Without stored paging for this period, the query starts at score 0.
+		double startAtScore = paging != null ? paging.getStartAtScore() : 0L;
+		LeaderboardRepository.ScoresPaging keyPaging = (LeaderboardRepository.ScoresPaging) LeaderboardRepository.getPagingMap(this.scoreService).get(this.scoreType);
+		String startAtKey;
+		if (keyPaging == null || (startAtKey = keyPaging.getStartAtKey()) == null) {
+			startAtKey = "";
+		}
+		// Results reach the emitter only through ScoresSnapshotListener.
+		query.a(startAtScore, startAtKey).a(13).a((b.a.b.a.m) new ScoresSnapshotListener(this, emitter));
+	}
+	ScoresOnSubscribe(LeaderboardRepository scoreService, d_2 database, LeaderboardPeriod scoreType, int limit) {
+		super();
+		this.scoreService = scoreService;
+		this.database = database;
+		this.scoreType = scoreType;
+		this.limit = limit;
+	}
+}

@@ -1,0 +1,22 @@
+package app.leaderboards;
+
+import app.preferences.PreferencesStore;
+
+import f.c.b.e_2;
+
+/**
+ * The sound flag is read and written straight through PreferencesStore, with nothing cached here.
+ */
+public final class SettingsService {
+	private final PreferencesStore preferences;
+	public final boolean isSoundEnabled() {
+		return this.preferences.isSoundEnabled();
+	}
+	public final void setSoundEnabled(boolean isEnabled) {
+		this.preferences.setSoundEnabled(isEnabled);
+	}
+	public SettingsService(PreferencesStore dataStore) {
+		e_2.b(dataStore, "dataStore");
+		this.preferences = dataStore;
+	}
+}

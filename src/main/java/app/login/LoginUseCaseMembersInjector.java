@@ -1,0 +1,12 @@
+package app.login;
+
+import app.leaderboards.UserService;
+
+public abstract class LoginUseCaseMembersInjector implements c.b_2<LoginUseCase> {
+	/**
+	 * This must run before signIn, which reads the field set here.
+	 */
+	public static void injectUserService(LoginUseCase instance, UserService userService) {
+		instance.userService = userService;
+	}
+}

@@ -1,0 +1,11 @@
+package app.scoring;
+
+public abstract class ScoreRepositoryFactory implements c.b.c_2<ScoreRepository> {
+	/**
+	 * Fields start unset, so every inject method in ScoreRepositoryMembersInjector must run before
+	 * use.
+	 */
+	public static ScoreRepository newScoreRepository() {
+		return new ScoreRepository();
+	}
+}

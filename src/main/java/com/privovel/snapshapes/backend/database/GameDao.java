@@ -1,0 +1,12 @@
+package com.privovel.snapshapes.backend.database;
+
+import com.privovel.snapshapes.backend.database.entities.GameEntity;
+
+public interface GameDao {
+    long insert(GameEntity game);
+
+    /**
+     * The time is null when the game table holds no rows.
+     */
+    d.b.f_2<Integer> getMinTime();
+}

@@ -1,0 +1,56 @@
+package com.privovel.snapshapes.backend.database;
+
+public class GameDatabase_Impl extends GameDatabase {
+  private volatile GameDao _gameDao;
+
+  private volatile ScoreDao _scoreDao;
+
+  @Override
+  protected a.a.b.a.c_2 b(a.a.b.b.a_2 _configuration) {
+    // Schema version 2; the first string is the same identity_hash that SchemaOpenHelperDelegate
+    // writes, so keep the two equal.
+    final a.a.b.b.h_2 _openCallback = new a.a.b.b.h_2(_configuration, new SchemaOpenHelperDelegate(this, 2), "d774daeab0154327be22fc921c62a856", "d9177504a620aab64542967cce3664f3");
+    final a.a.b.a.c_2.Configuration.Builder _sqliteConfigBuilder = a.a.b.a.c_2.Configuration.a(_configuration.b);
+    _sqliteConfigBuilder.a(_configuration.c);
+    _sqliteConfigBuilder.a(_openCallback);
+    final a.a.b.a.c_2.Configuration _sqliteConfig = _sqliteConfigBuilder.a();
+    final a.a.b.a.c_2 _helper = _configuration.a.a(_sqliteConfig);
+    return _helper;
+  }
+
+  @Override
+  protected a.a.b.b.d_2 c() {
+    return new a.a.b.b.d_2(this, "game","score");
+  }
+
+  @Override
+  public com.privovel.snapshapes.backend.database.GameDao gameDao() {
+    // Volatile double-checked init: the DAO is built once, on the first call, and shared
+    // afterwards.
+    if (_gameDao != null) {
+      return _gameDao;
+    } else {
+      synchronized(this) {
+        if(_gameDao == null) {
+          _gameDao = new GameDao_Impl(this);
+        }
+        return _gameDao;
+      }
+    }
+  }
+
+  @Override
+  public com.privovel.snapshapes.backend.database.ScoreDao scoreDao() {
+    if (_scoreDao != null) {
+      return _scoreDao;
+    } else {
+      synchronized(this) {
+        if(_scoreDao == null) {
+          // Same double-checked pattern as gameDao(); one ScoreDaoImpl per database.
+          _scoreDao = new ScoreDaoImpl(this);
+        }
+        return _scoreDao;
+      }
+    }
+  }
+}

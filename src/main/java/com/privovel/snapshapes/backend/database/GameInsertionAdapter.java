@@ -1,0 +1,33 @@
+package com.privovel.snapshapes.backend.database;
+
+import com.privovel.snapshapes.backend.database.entities.GameEntity;
+
+class GameInsertionAdapter extends a.a.b.b.b_2<GameEntity> {
+  GameInsertionAdapter(GameDao_Impl dao, a.a.b.b.f_2 db) {
+    super(db);
+    this.converters = dao;
+  }
+
+  @Override
+  public String a() {
+    // nullif(?, 0) turns id 0 into NULL, so SQLite assigns the next autoincrement id.
+    return "INSERT OR ABORT INTO `game`(`id`,`cardMoves`,`points`,`time`) VALUES (nullif(?, 0),?,?,?)";
+  }
+
+  @Override
+  public void a(a.a.b.a.f_2 stmt, GameEntity value) {
+    // Indices are 1-based and follow the column order in the INSERT.
+    stmt.a(1, value.getId());
+    String cardMovesJson = converters.converters.toJson2(value.getCardMoves());
+    if (cardMovesJson == null) {
+      stmt.a(2);
+    } else {
+      stmt.a(2, cardMovesJson);
+    }
+
+    stmt.a(3, value.getPoints());
+    stmt.a(4, value.getTime());
+  }
+
+  final GameDao_Impl converters;
+}

@@ -1,0 +1,51 @@
+package com.privovel.snapshapes.backend.database;
+
+import android.database.Cursor;
+
+import java.util.concurrent.Callable;
+
+class MinTimeQuery implements Callable<Integer> {
+  final a.a.b.b.i statement;
+  final GameDao_Impl dao;
+
+  MinTimeQuery(GameDao_Impl dao, a.a.b.b.i statement) {
+    this.dao = dao;
+    this.statement = statement;
+  }
+
+  @Override
+  protected void finalize() {
+    // The statement lives as long as this query object and is released only on collection.
+    statement.c();
+  }
+
+  @Override
+  public Integer call() {
+    Cursor _cursor = dao.database.a(statement);
+    Cursor _cursorResult = _cursor;
+
+    Integer minTime;
+    try {
+      Integer _result = null;
+      if (_cursorResult.moveToFirst()) {
+        Integer value;
+        // MIN over an empty table returns one NULL row; getInt would read it as 0, so null is
+        // kept.
+        if (_cursorResult.isNull(0)) {
+          value = null;
+        } else {
+          value = _cursorResult.getInt(0);
+        }
+
+        _result = value;
+      }
+
+      minTime = _result;
+    } finally {
+      // The cursor is closed even when reading throws.
+      _cursorResult.close();
+    }
+
+    return minTime;
+  }
+}

@@ -1,0 +1,108 @@
+package com.privovel.snapshapes.backend.database;
+
+import android.database.Cursor;
+
+import com.privovel.snapshapes.backend.database.entities.ScoreEntity;
+
+/**
+ * Reads and writes the score table. Each method releases what it acquired in a finally block, so a
+ * throwing read or write still leaves nothing open.
+ */
+public class ScoreDaoImpl implements ScoreDao {
+	private final a.a.b.b.f_2 __db;
+	private final a.a.b.b.b_2 __insertionAdapter;
+	private final a.a.b.b.j scoreUpdateStatement;
+
+	public ScoreDaoImpl(final a.a.b.b.f_2 __db) {
+		this.__db = __db;
+		this.__insertionAdapter = new ScoreInsertionAdapter(this, __db);
+		this.scoreUpdateStatement = new ScoreUpdateStatement(this, __db);
+	}
+	
+	@Override
+	public long insert(final ScoreEntity user) {
+		__db.f();
+		long rowId;
+		try {
+			// h() is reached only when this call returns normally; g() in the finally block runs
+			// on both paths.
+			rowId = __insertionAdapter.a(user);
+			__db.h();
+		} finally {
+			__db.g();
+		}
+
+		return rowId;
+	}
+
+	@Override
+	public long getScoreSum(final int value) {
+		final a.a.b.a.f_2 _stmt = scoreUpdateStatement.c();
+		__db.f();
+		try {
+			long _result;
+			// The single placeholder is bound at index 1, with the int widened to long.
+			_stmt.a(1, (long)value);
+
+			_result = _stmt.b();
+			__db.h();
+			return _result;
+		} finally {
+			__db.g();
+			// The statement is handed back only after g(), on success and on failure alike.
+			scoreUpdateStatement.a(_stmt);
+		}
+	}
+
+	@Override
+	public int getCount() {
+		final a.a.b.b.i _statement = a.a.b.b.i.a("SELECT score FROM score WHERE leaderboardName = 'total_score'",
+				0);
+		final Cursor _cursor = __db.a(_statement);
+		try {
+			final int _result;
+			// With no 'total_score' row, this returns 0 instead of throwing.
+			if (_cursor.moveToFirst()) {
+				_result = _cursor.getInt(0);
+			} else {
+				_result = 0;
+			}
+			return _result;
+		} finally {
+			_cursor.close();
+			_statement.c();
+		}
+	}
+
+	@Override
+	public ScoreEntity getScore(final String leaderBoardName) {
+		final a.a.b.b.i _statement = a.a.b.b.i.a("SELECT * FROM score WHERE leaderboardName = ?",
+				1);
+		// A null name goes through the one-argument overload rather than being bound as a string.
+		if (leaderBoardName == null) {
+			_statement.a(1);
+		} else {
+			_statement.a(1, leaderBoardName);
+		}
+		final Cursor _cursor = __db.a(_statement);
+		try {
+			final int _cursorIndexOfLeaderBoardName = _cursor.getColumnIndexOrThrow("leaderboardName");
+			final int _cursorIndexOfScore = _cursor.getColumnIndexOrThrow("score");
+			final ScoreEntity _result;
+			if(_cursor.moveToFirst()) {
+				final String _tmpLeaderBoardName;
+				_tmpLeaderBoardName = _cursor.getString(_cursorIndexOfLeaderBoardName);
+				final int _tmpScore;
+				_tmpScore = _cursor.getInt(_cursorIndexOfScore);
+				_result = new ScoreEntity(_tmpLeaderBoardName, _tmpScore);
+			} else {
+				// Returns null when no row matches the name.
+				_result = null;
+			}
+			return _result;
+		} finally {
+			_cursor.close();
+			_statement.c();
+		}
+	}
+}

@@ -1,0 +1,18 @@
+package com.privovel.snapshapes.backend.database;
+
+import android.content.ContentValues;
+
+/* Inserts the default total score row into the new database. */
+public final class SeedCallback extends a.a.b.b.f_2.Callback {
+    @Override
+    public void a(a.a.b.a.b_2 db) {
+        f.c.b.e_2.b(db, "db");
+        super.a(db);
+        ContentValues values = new ContentValues();
+        values.put("leaderboardName", "total_score");
+        values.put("score", 0);
+        // Seeds the total_score row that ScoreUpdateStatement's UPDATE targets; without it that
+        // update matches nothing.
+        db.a("score", 5, values);
+    }
+}

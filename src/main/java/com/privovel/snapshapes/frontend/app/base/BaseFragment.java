@@ -1,0 +1,24 @@
+package com.privovel.snapshapes.frontend.app.base;
+
+import android.content.Context;
+import android.support.v4.app.m;
+
+import c.a.a.a_2;
+
+public abstract class BaseFragment extends m {
+
+	@Override
+	public void a(Context context) {
+		a_2.a(this);
+		super.a(context);
+	}
+
+	@Override
+	public void z() {
+		super.z();
+		// Subclasses get onContentReady only after super.z() has finished.
+		onContentReady();
+	}
+
+	public abstract void onContentReady();
+}

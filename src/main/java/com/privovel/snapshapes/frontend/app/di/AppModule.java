@@ -1,0 +1,87 @@
+package com.privovel.snapshapes.frontend.app.di;
+
+import android.content.Context;
+
+import com.privovel.snapshapes.backend.database.GameDao;
+import com.privovel.snapshapes.backend.database.GameDatabase;
+import com.privovel.snapshapes.backend.database.ScoreDao;
+import com.privovel.snapshapes.backend.database.SeedCallback;
+import com.privovel.snapshapes.frontend.app.SnapApp;
+
+import app.preferences.PreferencesStore;
+import app.preferences.SharedPrefsUserSettings;
+import app.leaderboards.AuthService;
+import app.leaderboards.GameSubmitService;
+import app.leaderboards.LeaderboardLabelFormatter;
+import app.leaderboards.LeaderboardRepository;
+import app.leaderboards.SettingsService;
+import app.leaderboards.UserService;
+
+import java.util.Calendar;
+
+public final class AppModule {
+
+	public final Context provideContext(SnapApp app) {
+		// Dependents receive the application context, not the SnapApp reference.
+		Context applicationContext = app.getApplicationContext();
+		return applicationContext;
+	}
+
+	public final Calendar provideCalendar() {
+		// Calendar.getInstance() uses the default time zone and locale and captures the current
+		// time at the moment of the call.
+		Calendar instance = Calendar.getInstance();
+		return instance;
+	}
+
+	public final LeaderboardLabelFormatter provideNameGenerator(Calendar calendar) {
+		return new LeaderboardLabelFormatter(calendar);
+	}
+
+	public final PreferencesStore provideDatastore(Context app) {
+		return new SharedPrefsUserSettings(app);
+	}
+
+	public final GameDatabase provideGameDatabase(Context context) {
+		// The builder calls run in order: a(), then the SeedCallback is registered, then b()
+		// creates the instance that is cast to GameDatabase.
+		a.a.b.b.f_2.Builder builder = a.a.b.b.e_2.a(context, GameDatabase.class, "snap_shapes.db");
+		builder.a();
+		builder.a((a.a.b.b.f_2.Callback)(new SeedCallback()));
+		a.a.b.b.f_2 database = builder.b();
+		// If b() returns something other than a GameDatabase, this cast throws ClassCastException.
+		return (GameDatabase)database;
+	}
+
+	public final GameDao provideMainDao(GameDatabase database) {
+		return database.gameDao();
+	}
+
+	public final ScoreDao provideScoreDao(GameDatabase database) {
+		return database.scoreDao();
+	}
+
+	/**
+	 * AuthService is the shared input of the submit, user and leaderboard services below.
+	 */
+	public final AuthService provideAuthenticateService(PreferencesStore datastore) {
+		return new AuthService(datastore);
+	}
+
+	public final GameSubmitService provideUserService(AuthService authenticateService) {
+		return new GameSubmitService(authenticateService);
+	}
+
+
+	public final UserService provideGameRepository(AuthService authenticateService, PreferencesStore datastore) {
+		return new UserService(authenticateService, datastore);
+	}
+
+	public final LeaderboardRepository provideProfileService(AuthService authenticateService, LeaderboardLabelFormatter nameGenerator) {
+		return new LeaderboardRepository(authenticateService, nameGenerator);
+	}
+
+	public final SettingsService provideSettingsStore(PreferencesStore datastore) {
+		return new SettingsService(datastore);
+	}
+}

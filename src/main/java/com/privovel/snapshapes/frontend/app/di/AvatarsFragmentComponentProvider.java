@@ -1,0 +1,15 @@
+package com.privovel.snapshapes.frontend.app.di;
+
+class AvatarsFragmentComponentProvider implements e.a.a_2<AvatarsFragmentSubcomponent.Builder> {
+	final DaggerAppComponent component;
+
+	AvatarsFragmentComponentProvider(DaggerAppComponent component) {
+		this.component = component;
+	}
+
+	@Override
+	public AvatarsFragmentSubcomponent.Builder get() {
+		// Returns a new builder tied to this component on each call.
+		return component.new AvatarsFragmentSubcomponentBuilder();
+	}
+}

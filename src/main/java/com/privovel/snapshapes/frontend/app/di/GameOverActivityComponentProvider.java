@@ -1,0 +1,15 @@
+package com.privovel.snapshapes.frontend.app.di;
+
+class GameOverActivityComponentProvider implements e.a.a_2<GameOverActivityBinding.GameOverActivitySubcomponent.Builder> {
+	final DaggerAppComponent component;
+
+	GameOverActivityComponentProvider(DaggerAppComponent component) {
+		this.component = component;
+	}
+
+	@Override
+	public GameOverActivityBinding.GameOverActivitySubcomponent.Builder get() {
+		// A fresh builder tied to this component instance is returned on every get() call.
+		return component.new GameOverActivitySubcomponentBuilder();
+	}
+}

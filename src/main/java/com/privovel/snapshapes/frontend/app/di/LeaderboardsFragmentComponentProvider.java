@@ -1,0 +1,16 @@
+package com.privovel.snapshapes.frontend.app.di;
+
+class LeaderboardsFragmentComponentProvider implements e.a.a_2<LeaderboardsFragmentBinding.LeaderboardsFragmentSubcomponent.Builder> {
+	final DaggerAppComponent component;
+
+	LeaderboardsFragmentComponentProvider(DaggerAppComponent component) {
+		this.component = component;
+	}
+
+	@Override
+	public LeaderboardsFragmentBinding.LeaderboardsFragmentSubcomponent.Builder get() {
+		// Every get() yields a new builder bound to the enclosing component, so separate calls
+		// never share state.
+		return component.new LeaderboardsFragmentSubcomponentBuilder();
+	}
+}

@@ -1,0 +1,17 @@
+package com.privovel.snapshapes.frontend.app.di;
+
+import e.a.a_2;
+
+class PlayActivitySubcomponentBuilderFactory implements a_2<PlayActivitySubcomponent.Builder> {
+    final DaggerAppComponent component;
+
+    PlayActivitySubcomponentBuilderFactory(DaggerAppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public PlayActivitySubcomponent.Builder get() {
+        // Each get() returns a new builder, created as an inner instance bound to this component.
+        return component.new PlayActivitySubcomponentBuilder();
+    }
+}

@@ -1,0 +1,17 @@
+package com.privovel.snapshapes.frontend.app.di;
+
+import e.a.a_2;
+
+class PlayMenuActivitySubcomponentBuilderFactory implements a_2<PlayMenuActivitySubcomponent.Builder> {
+    final DaggerAppComponent component;
+
+    PlayMenuActivitySubcomponentBuilderFactory(DaggerAppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public PlayMenuActivitySubcomponent.Builder get() {
+        // Each get() returns a new builder, created as an inner instance bound to this component.
+        return component.new PlayMenuActivitySubcomponentBuilder();
+    }
+}

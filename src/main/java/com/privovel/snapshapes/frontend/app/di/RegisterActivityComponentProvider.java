@@ -1,0 +1,15 @@
+package com.privovel.snapshapes.frontend.app.di;
+
+class RegisterActivityComponentProvider implements e.a.a_2<RegisterActivityBinding.RegisterActivitySubcomponent.Builder> {
+	final DaggerAppComponent component;
+
+	RegisterActivityComponentProvider(DaggerAppComponent component) {
+		this.component = component;
+	}
+
+	@Override
+	public RegisterActivityBinding.RegisterActivitySubcomponent.Builder get() {
+		// Each get() makes a new builder bound to this component; builders are never reused.
+		return component.new RegisterActivitySubcomponentBuilder();
+	}
+}

@@ -1,0 +1,15 @@
+package com.privovel.snapshapes.frontend.app.di;
+
+class SettingsFragmentComponentProvider implements e.a.a_2<SettingsFragmentBinding.SettingsFragmentSubcomponent.Builder> {
+	final DaggerAppComponent component;
+
+	SettingsFragmentComponentProvider(DaggerAppComponent component) {
+		this.component = component;
+	}
+
+	@Override
+	public SettingsFragmentBinding.SettingsFragmentSubcomponent.Builder get() {
+		// Each get() call constructs a fresh builder from this component instance.
+		return component.new SettingsFragmentSubcomponentBuilder();
+	}
+}

@@ -1,0 +1,31 @@
+package com.privovel.snapshapes.frontend.app.di;
+
+import app.leaderboards.AuthService;
+import app.leaderboards.GameSubmitService;
+
+public final class UserServiceFactory implements c.b.c_2<GameSubmitService> {
+	private final AppModule module;
+	private final e.a.a_2<AuthService> authenticateServiceProvider;
+
+	@Override
+	public GameSubmitService get() {
+		// Produces a GameSubmitService through the module's provideUserService. The AuthService is
+		// fetched from its provider on each call, and a null result throws NullPointerException.
+		GameSubmitService service = this.module.provideUserService(this.authenticateServiceProvider.get());
+		if (service != null) {
+			return service;
+		} else {
+			throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+		}
+	}
+
+	public UserServiceFactory(AppModule module, e.a.a_2<AuthService> authenticateServiceProvider) {
+		this.module = module;
+		this.authenticateServiceProvider = authenticateServiceProvider;
+	}
+
+	public static UserServiceFactory create(AppModule module, e.a.a_2<AuthService> authenticateServiceProvider) {
+		return new UserServiceFactory(module, authenticateServiceProvider);
+	}
+
+}

@@ -1,0 +1,31 @@
+package com.privovel.snapshapes.frontend.data;
+
+import com.tunesystems.snapchallenge.R;
+
+import f.c.b.e_2;
+
+public enum LeaderboardPeriod {
+    /**
+     * queryName differs from the constant name (Monthly uses "month"), so don't derive it from
+     * name().
+     */
+    AllTime("allTime", R.string.all_time_title),
+    Monthly("month", R.string.monthly_title);
+
+    private final String queryName;
+    private final int titleResId;
+
+    LeaderboardPeriod(String leaderboardName, int titleResId) {
+        e_2.b(leaderboardName, "leaderboardName");
+        this.queryName = leaderboardName;
+        this.titleResId = titleResId;
+    }
+
+    public final String getQueryName() {
+        return this.queryName;
+    }
+
+    public final int getTitleResId() {
+        return this.titleResId;
+    }
+}

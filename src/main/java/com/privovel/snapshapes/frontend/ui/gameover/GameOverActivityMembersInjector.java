@@ -1,0 +1,11 @@
+package com.privovel.snapshapes.frontend.ui.gameover;
+
+public abstract class GameOverActivityMembersInjector implements c.b_2<GameOverActivity> {
+
+    /**
+     * Writes the field directly, so presenter must stay visible to this package.
+     */
+    public static void injectPresenter(GameOverActivity instance, GameOverPresenter presenter) {
+        instance.presenter = presenter;
+    }
+}

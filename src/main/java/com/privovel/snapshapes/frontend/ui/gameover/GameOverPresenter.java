@@ -1,0 +1,237 @@
+package com.privovel.snapshapes.frontend.ui.gameover;
+
+import core.domain.game.scoring.usecase.GameOverUseCase;
+
+import com.privovel.snapshapes.frontend.app.base.BasePresenter;
+import com.privovel.snapshapes.frontend.app.c.Schedulers;
+import com.privovel.snapshapes.frontend.data.CardMove;
+import com.privovel.snapshapes.frontend.ui.play.ScoreCalculator;
+
+import d.b.i_2;
+
+import f.c.b.Intrinsics;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+public final class GameOverPresenter extends BasePresenter<GameOverView> {
+
+    private final GameOverUseCase gameOverUseCase;
+
+    // Accessors used by the callback classes of this screen.
+    public static final GameOverView accessView(GameOverPresenter presenter) {
+        return presenter.getView();
+    }
+
+    /**
+     * animateScore and submitScore are private, and the callback classes reach them through these
+     * static bridges.
+     */
+    public static final void accessAnimateScore(GameOverPresenter presenter, GameData data) {
+        presenter.animateScore(data);
+    }
+
+    public static final void accessSubmitScore(GameOverPresenter presenter,
+        ScoreCalculator playState, GameData data, int timeLimitMillis, List cardMoves) {
+
+        presenter.submitScore(playState, data, timeLimitMillis, cardMoves);
+    }
+
+    public static final GameOverUseCase accessGameOverUseCase(GameOverPresenter presenter) {
+        return presenter.gameOverUseCase;
+    }
+
+    public GameOverPresenter(GameOverView view, Schedulers scheduler,
+        GameOverUseCase gameOverUseCase) {
+
+        // Java requires the super call first, so the checks below run after the base class already
+        // holds the view and scheduler.
+        super(view, scheduler);
+
+        Intrinsics.b(view, "view");
+        Intrinsics.b(scheduler, "scheduler");
+        Intrinsics.b(gameOverUseCase, "gameOverUseCase");
+        this.gameOverUseCase = gameOverUseCase;
+    }
+
+    public final void finishGame(int rows, int cols, int timeLimitMillis,
+        List<CardMove> cardMoves) {
+
+        Intrinsics.b(cardMoves, "cardMoves");
+
+        // A zero row count, column count or time limit shows an error and stops before any
+        // animation or submission. Negative values are not rejected here.
+        if(rows == 0 || cols == 0 || timeLimitMillis == 0) {
+            getView().showError();
+            return;
+        }
+
+        GameData gameResults = new GameData(timeLimitMillis);
+
+        ScoreCalculator playState = new ScoreCalculator(rows, cols, timeLimitMillis);
+
+        animateRound(timeLimitMillis, playState, gameResults, cardMoves);
+    }
+
+    private final void animateRound(
+        int timeLimitMillis,
+        ScoreCalculator playState,
+        GameData data,
+        List<CardMove> cardMoves) {
+
+        // RoundStartAction shows the full limit and starts the score submission. TimeTickConsumer
+        // shows time in twentieths of the limit.
+        d.b.b.b_2 disposable = i_2.a(0L, 20L, 0L, 50L, TimeUnit.MILLISECONDS)
+            .a(getScheduler().io())
+            .a(new RoundStartAction(this, timeLimitMillis, playState, data, cardMoves))
+            .a(new TimeTickConsumer(this, timeLimitMillis));
+
+        Intrinsics.a(disposable, "disposable");
+        addDisposable(disposable);
+    }
+
+    /**
+     * Holds the mutable results of one finished game, which the submit chain fills in step by
+     * step.
+     */
+    public static final class GameData {
+
+        private final int timeMillis;
+
+        /**
+         * The stored total loaded from the use case, before this game is added.
+         */
+        private int oldTotal;
+
+        private int score;
+
+        /**
+         * Set from the play state's total score, before the current game's score is added.
+         */
+        private int previousTotal;
+
+        public GameData(int timeMillis) {
+            this.timeMillis = timeMillis;
+        }
+
+        /**
+         * The time in millis.
+         */
+        public final int getTimeMillis() {
+            return timeMillis;
+        }
+
+        public final void setPreviousTotal(int previousTotal) {
+            this.previousTotal = previousTotal;
+        }
+
+        /**
+         * The score for the current game.
+         */
+        public final int getScore() {
+            return score;
+        }
+
+        public final void setScore(int score) {
+            this.score = score;
+        }
+
+        /**
+         * The fastest time for the game in milliseconds.
+         */
+        public final int getFastestTime() {
+            return fastestTime;
+        }
+
+        public final void setFastestTime(int fastestTime) {
+            this.fastestTime = fastestTime;
+        }
+
+        public final int getOldTotal() {
+            return oldTotal;
+        }
+
+        public final void setOldTotal(int oldTotal) {
+            this.oldTotal = oldTotal;
+        }
+
+        /**
+         * The previous total plus the score of the current game.
+         */
+        public final int getTotal() {
+            // For example, previousTotal 400 and score 150 give 550. An int sum past
+            // Integer.MAX_VALUE wraps to a negative value.
+            return previousTotal + score;
+        }
+
+        private int fastestTime;
+
+        // Only timeMillis takes part in equality.
+        @Override
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof GameData)) {
+                return false;
+            }
+            return timeMillis == ((GameData) other).timeMillis;
+        }
+
+        /**
+         * Matches equals by using only timeMillis. Two games with the same limit but different
+         * scores are equal, and changing scores never changes the hash.
+         */
+        @Override
+        public int hashCode() {
+            return timeMillis;
+        }
+
+        @Override
+        public String toString() {
+            return "GameData(timeMillis=" + timeMillis + ")";
+        }
+    }
+
+    private final void submitScore(
+        ScoreCalculator playState,
+        GameData gameResults,
+        int timeLimitMillis,
+        List<CardMove> cardMoves) {
+
+        // The steps run in order, and each reads GameData written by the one before. getTotal only
+        // makes sense after SaveFastestTimeFunction sets the previous total and score, so
+        // reordering the steps breaks the saved, recorded and submitted values.
+        d.b.b.b_2 disposable = gameOverUseCase.observeGameCount()
+            .a((d.b.h_2) d.b.f_2.a(Integer.valueOf(60000)))
+            .a()
+            .a(new SaveFastestTimeFunction(this, gameResults, playState, timeLimitMillis, cardMoves))
+            .a(new LoadTotalScoreFunction(this))
+            .a(new AddScoreFunction(this, gameResults))
+            .a(new FetchLeaderboardFunction(this, gameResults))
+            .a(1L, TimeUnit.SECONDS)
+            .b(getScheduler().mainThread())
+            .a(getScheduler().io())
+            .a(new ShowResultsConsumer(this, gameResults), new ErrorConsumer(this));
+
+
+        Intrinsics.a(disposable, "disposable");
+        addDisposable(disposable);
+    }
+
+    public final void dismiss() {
+        getView().close();
+    }
+
+    private final void animateScore(GameData data) {
+        // ScoreRevealAction shows the full fastest time and the results. ScoreTickConsumer shows
+        // twentieths of that value.
+        d.b.b.b_2 disposable = i_2.a(0L, 20L, 0L, 50L, TimeUnit.MILLISECONDS)
+            .a(getScheduler().io())
+            .a(new ScoreRevealAction(this, data))
+            .a(new ScoreTickConsumer(this, data));
+
+        Intrinsics.a(disposable, "disposable");
+        addDisposable(disposable);
+    }
+}

@@ -1,0 +1,34 @@
+package com.privovel.snapshapes.frontend.ui.gameover;
+
+import com.privovel.snapshapes.frontend.ui.play.ScoreCalculator;
+
+import java.util.List;
+
+final class RoundStartAction implements d.b.d.a_2 {
+    final int timeLimitMillis;
+
+    final ScoreCalculator playState;
+
+    final GameOverPresenter.GameData data;
+
+    final List cardMoves;
+
+    @Override
+    public final void run() {
+        // The view gets the full limit and the play state's total before submitScore begins the
+        // save and leaderboard chain. Each run of this action submits again.
+        GameOverPresenter.accessView(this.presenter).showTime((long) this.timeLimitMillis);
+        GameOverPresenter.accessView(this.presenter).showProgress((long) this.timeLimitMillis, this.playState.totalScore());
+        GameOverPresenter.accessSubmitScore(this.presenter, this.playState, this.data, this.timeLimitMillis, this.cardMoves);
+    }
+
+    RoundStartAction(GameOverPresenter presenter, int timeLimitMillis, ScoreCalculator playState, GameOverPresenter.GameData data, List cardMoves) {
+        this.presenter = presenter;
+        this.timeLimitMillis = timeLimitMillis;
+        this.playState = playState;
+        this.data = data;
+        this.cardMoves = cardMoves;
+    }
+
+    final GameOverPresenter presenter;
+}

@@ -1,0 +1,20 @@
+package com.privovel.snapshapes.frontend.ui.gameover;
+
+final class ScoreRevealAction implements d.b.d.a_2 {
+    final GameOverPresenter.GameData data;
+
+    @Override
+    public final void run() {
+        // Shows the full value that the per-tick display builds toward, then hands the whole
+        // GameData to the view.
+        GameOverPresenter.accessView(this.presenter).showScore((long) this.data.getFastestTime());
+        GameOverPresenter.accessView(this.presenter).showResults(this.data);
+    }
+
+    ScoreRevealAction(GameOverPresenter presenter, GameOverPresenter.GameData data) {
+        this.presenter = presenter;
+        this.data = data;
+    }
+
+    final GameOverPresenter presenter;
+}

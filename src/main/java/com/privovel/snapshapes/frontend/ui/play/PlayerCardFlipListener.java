@@ -1,0 +1,40 @@
+package com.privovel.snapshapes.frontend.ui.play;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.view.ViewPropertyAnimator;
+
+import com.privovel.snapshapes.frontend.widgets.CardView;
+import com.tunesystems.snapchallenge.R;
+
+import snapshapes.common.core.ViewIds;
+
+/**
+ * Second half of a card flip: when the first animation ends, the card is shown, the flip sound
+ * plays and the card scales back to full width.
+ */
+public final class PlayerCardFlipListener extends AnimatorListenerAdapter {
+    final PlayActivity activity;
+    final boolean revealed;
+    final boolean hideBackground;
+
+    public PlayerCardFlipListener(PlayActivity playActivity, boolean revealed, boolean hideBackground) {
+        this.activity = playActivity;
+        this.revealed = revealed;
+        this.hideBackground = hideBackground;
+    }
+
+    @Override
+    public void onAnimationEnd(Animator animation) {
+        CardView playerCard = (CardView) this.activity.findCachedView(ViewIds.id.playerCard);
+        // 0 is View.VISIBLE.
+        playerCard.setVisibility(0);
+        ViewPropertyAnimator scaleAnimator = ((CardView) this.activity.findCachedView(ViewIds.id.playerCard)).animate();
+        PlayActivity.playSound(this.activity, this.activity, R.raw.card_flip);
+        scaleAnimator.scaleX(1.0f);
+        scaleAnimator.setDuration(125L);
+        // The background card is reset only after this 125 ms scale-up ends.
+        scaleAnimator.setListener(new BackgroundCardScaleListener(this));
+        scaleAnimator.start();
+    }
+}

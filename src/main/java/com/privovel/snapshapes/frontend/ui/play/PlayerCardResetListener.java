@@ -1,0 +1,29 @@
+package com.privovel.snapshapes.frontend.ui.play;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+
+import com.privovel.snapshapes.frontend.widgets.CardView;
+
+import snapshapes.common.core.ViewIds;
+
+public final class PlayerCardResetListener extends AnimatorListenerAdapter {
+    final PlayActivity activity;
+    final float restingY;
+
+    public PlayerCardResetListener(PlayActivity playActivity, float restingY) {
+        this.activity = playActivity;
+        this.restingY = restingY;
+    }
+
+    @Override
+    public void onAnimationEnd(Animator animation) {
+        CardView playerCard = (CardView) this.activity.findCachedView(ViewIds.id.playerCard);
+        // 4 is View.INVISIBLE, so the card keeps its layout space while hidden.
+        playerCard.setVisibility(4);
+        playerCard = (CardView) this.activity.findCachedView(ViewIds.id.playerCard);
+        // The card is hidden and back at restingY before the presenter advances to the next round.
+        playerCard.setY(this.restingY);
+        this.activity.getPresenter().advanceRound();
+    }
+}

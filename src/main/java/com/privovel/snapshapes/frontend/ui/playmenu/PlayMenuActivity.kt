@@ -1,0 +1,26 @@
+package com.privovel.snapshapes.frontend.ui.playmenu
+
+import android.os.Bundle
+import com.privovel.snapshapes.frontend.app.base.BaseActivity
+import com.privovel.snapshapes.frontend.ui.play.PlayActivity
+import com.tunesystems.snapchallenge.R
+import kotlinx.android.synthetic.main.activity_play_menu.*
+
+class PlayMenuActivity : BaseActivity(), PlayMenuView {
+    companion object
+
+    lateinit var presenter: PlayMenuPresenter
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_play_menu)
+
+        // The listener is given this activity so that the click can reach it.
+        btnSinglePlayer.setOnClickListener(PlaySingleClickListener(this))
+    }
+
+    // The intent is built by PlayActivity.playSound from this context and the chosen mode.
+    override fun startPlay(mode: Int) {
+        startActivity(PlayActivity.playSound(this, mode))
+    }
+}
