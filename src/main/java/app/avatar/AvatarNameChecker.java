@@ -2,9 +2,9 @@ package app.avatar;
 
 import app.leaderboards.UserService;
 
-import d.b.i_2;
+import io.reactivex.Observable;
 
-import f.c.b.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checks an avatar name by passing it to UserService.saveAvatar and returning that call's result.
@@ -14,13 +14,13 @@ public final class AvatarNameChecker implements AvatarNameValidator {
 	public UserService userService;
 
 	@Override
-	public i_2<Boolean> checkAvatarName(String avatarName) {
-		e_2.b(avatarName, "avatarName");
+	public Observable<Boolean> checkAvatarName(String avatarName) {
+		Intrinsics.checkParameterIsNotNull(avatarName, "avatarName");
 		UserService userService = this.userService;
 		// Without an injected UserService, this fails here instead of calling through a null
 		// reference.
 		if (userService == null) {
-			e_2.b("userService");
+			Intrinsics.throwUninitializedPropertyAccessException("userService");
 			throw null;
 		}
 		return userService.saveAvatar(avatarName);

@@ -1,6 +1,6 @@
 package app.avatar;
 
-public abstract class AvatarNameCheckerFactory implements c.b.c_2<AvatarNameChecker> {
+public abstract class AvatarNameCheckerFactory implements dagger.internal.Factory<AvatarNameChecker> {
 	/**
 	 * Returns an instance with no userService set, so AvatarNameCheckerMembersInjector must run
 	 * before checkAvatarName is called.

@@ -2,7 +2,7 @@ package app.avatar;
 
 import app.leaderboards.UserService;
 
-public abstract class AvatarNameCheckerMembersInjector implements c.b_2<AvatarNameChecker> {
+public abstract class AvatarNameCheckerMembersInjector implements dagger.MembersInjector<AvatarNameChecker> {
 	/**
 	 * Writes the public field directly, and this must run before checkAvatarName, which fails
 	 * while userService is unset.

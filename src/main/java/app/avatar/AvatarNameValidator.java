@@ -1,10 +1,10 @@
 package app.avatar;
 
-import d.b.i_2;
+import io.reactivex.Observable;
 
 /**
  * Contract for checking an avatar name, implemented by AvatarNameChecker.
  */
 public interface AvatarNameValidator {
-	i_2<Boolean> checkAvatarName(String avatarName);
+	Observable<Boolean> checkAvatarName(String avatarName);
 }

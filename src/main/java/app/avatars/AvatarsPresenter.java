@@ -5,10 +5,10 @@ import app.avatar.AvatarNameValidator;
 import com.privovel.snapshapes.frontend.app.base.BasePresenter;
 import com.privovel.snapshapes.frontend.app.c.Schedulers;
 
-import d.b.b.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import static f.c.b.Intrinsics.checkExpressionValueIsNotNull;
-import static f.c.b.Intrinsics.checkParameterIsNotNull;
+import static kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull;
+import static kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull;
 
 /**
  * The avatars presenter.

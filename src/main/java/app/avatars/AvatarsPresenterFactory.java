@@ -2,8 +2,8 @@ package app.avatars;
 
 import app.avatar.AvatarNameChecker;
 
-import c.b.Factory;
-import c.b.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.privovel.snapshapes.frontend.app.c.Schedulers;
 

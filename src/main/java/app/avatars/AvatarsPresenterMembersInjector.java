@@ -1,6 +1,6 @@
 package app.avatars;
 
-import c.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * The Presenter members injector for Avatar Fragment.

@@ -3,7 +3,7 @@ package app.game;
 import com.privovel.snapshapes.backend.data.Optional;
 import com.privovel.snapshapes.frontend.data.Card;
 
-import d.b.m;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import java.util.List;
  */
 public interface GameContract {
 	boolean isSoundEnabled();
-	m<Optional<String>> getUsername();
+	Single<Optional<String>> getUsername();
 	List<List<Card>> dealCards(int rounds);
 	boolean canPlayCard(Card card, int round);
 }

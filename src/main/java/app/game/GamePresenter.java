@@ -8,9 +8,9 @@ import com.privovel.snapshapes.backend.data.Optional;
 import com.privovel.snapshapes.frontend.data.Card;
 import com.privovel.snapshapes.frontend.ui.play.CardDealer;
 
-import d.b.m;
+import io.reactivex.Single;
 
-import f.c.b.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -27,15 +27,15 @@ public final class GamePresenter implements GameContract {
 	public boolean isSoundEnabled() {
 		SettingsService settingsService = this.settingsService;
 		if (settingsService == null) {
-			e_2.b("settingsService");
+			Intrinsics.throwUninitializedPropertyAccessException("settingsService");
 		}
 		return settingsService.isSoundEnabled();
 	}
 	@Override
-	public m<Optional<String>> getUsername() {
+	public Single<Optional<String>> getUsername() {
 		UserService userService = this.userService;
 		if (userService == null) {
-			e_2.b("userService");
+			Intrinsics.throwUninitializedPropertyAccessException("userService");
 		}
 		return userService.getUsername();
 	}
@@ -45,7 +45,7 @@ public final class GamePresenter implements GameContract {
 	}
 	@Override
 	public boolean canPlayCard(Card card, int round) {
-		e_2.b(card, "card");
+		Intrinsics.checkParameterIsNotNull(card, "card");
 		return this.cardDealer.containsSymbol(card, round);
 	}
 	/**
@@ -53,7 +53,7 @@ public final class GamePresenter implements GameContract {
 	 * construction.
 	 */
 	public GamePresenter(CardDealer cardDealer) {
-		e_2.b(cardDealer, "cardDealer");
+		Intrinsics.checkParameterIsNotNull(cardDealer, "cardDealer");
 		this.cardDealer = cardDealer;
 	}
 }

@@ -2,7 +2,7 @@ package app.game;
 
 import com.privovel.snapshapes.frontend.ui.play.CardDealer;
 
-public abstract class GamePresenterFactory implements c.b.c_2<GamePresenter> {
+public abstract class GamePresenterFactory implements dagger.internal.Factory<GamePresenter> {
 	/**
 	 * Only the dealer is passed here, so the services still need GamePresenterMembersInjector.
 	 */

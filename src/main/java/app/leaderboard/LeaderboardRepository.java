@@ -3,9 +3,9 @@ package app.leaderboard;
 import com.privovel.snapshapes.backend.data.BackendLeaderboardEntry;
 import com.privovel.snapshapes.frontend.data.LeaderboardPeriod;
 
-import d.b.m;
+import io.reactivex.Single;
 
-import f.c.b.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -16,20 +16,20 @@ import java.util.List;
 public final class LeaderboardRepository implements LeaderboardSource {
 	public app.leaderboards.LeaderboardRepository scoreService;
 	@Override
-	public m<List<BackendLeaderboardEntry>> fetchRankedScores(LeaderboardPeriod type) {
-		e_2.b(type, "type");
+	public Single<List<BackendLeaderboardEntry>> fetchRankedScores(LeaderboardPeriod type) {
+		Intrinsics.checkParameterIsNotNull(type, "type");
 		app.leaderboards.LeaderboardRepository repository = this.scoreService;
 		if (repository == null) {
-			e_2.b("scoreService");
+			Intrinsics.throwUninitializedPropertyAccessException("scoreService");
 		}
 		return repository.fetchFirstPage(type);
 	}
 	@Override
-	public m<List<BackendLeaderboardEntry>> fetchScores(LeaderboardPeriod type) {
-		e_2.b(type, "type");
+	public Single<List<BackendLeaderboardEntry>> fetchScores(LeaderboardPeriod type) {
+		Intrinsics.checkParameterIsNotNull(type, "type");
 		app.leaderboards.LeaderboardRepository repository = this.scoreService;
 		if (repository == null) {
-			e_2.b("scoreService");
+			Intrinsics.throwUninitializedPropertyAccessException("scoreService");
 		}
 		return repository.fetchNextPage(type);
 	}

@@ -1,6 +1,6 @@
 package app.leaderboard;
 
-public abstract class LeaderboardRepositoryFactory implements c.b.c_2<LeaderboardRepository> {
+public abstract class LeaderboardRepositoryFactory implements dagger.internal.Factory<LeaderboardRepository> {
 	/**
 	 * The returned instance has a null scoreService until LeaderboardRepositoryMembersInjector
 	 * runs.

@@ -1,6 +1,6 @@
 package app.leaderboard;
 
-public abstract class LeaderboardRepositoryMembersInjector implements c.b_2<LeaderboardRepository> {
+public abstract class LeaderboardRepositoryMembersInjector implements dagger.MembersInjector<LeaderboardRepository> {
 	/**
 	 * The injected type shares this class's simple name but comes from app.leaderboards.
 	 */

@@ -3,7 +3,7 @@ package app.leaderboard;
 import com.privovel.snapshapes.backend.data.BackendLeaderboardEntry;
 import com.privovel.snapshapes.frontend.data.LeaderboardPeriod;
 
-import d.b.m;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -12,6 +12,6 @@ import java.util.List;
  * continues from there.
  */
 public interface LeaderboardSource {
-	m<List<BackendLeaderboardEntry>> fetchScores(LeaderboardPeriod type);
-	m<List<BackendLeaderboardEntry>> fetchRankedScores(LeaderboardPeriod type);
+	Single<List<BackendLeaderboardEntry>> fetchScores(LeaderboardPeriod type);
+	Single<List<BackendLeaderboardEntry>> fetchRankedScores(LeaderboardPeriod type);
 }

@@ -1,7 +1,7 @@
 package app.leaderboard2;
 
 import android.content.Context;
-import android.support.v4.app.D;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 

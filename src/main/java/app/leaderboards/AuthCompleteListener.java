@@ -1,14 +1,14 @@
 package app.leaderboards;
 
-import b.a.a.a.f.c_2;
-import b.a.a.a.f.g_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 import com.google.firebase.auth.AuthResult;
 import com.google.firebase.auth.FirebaseUser;
 
-import d.b.n;
+import io.reactivex.SingleEmitter;
 
-import f.c.b.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -16,12 +16,12 @@ import java.util.Map;
 /**
  * Handles the result of the sign-in request registered by FirebaseAuthSource.
  */
-final class AuthCompleteListener<TResult> implements c_2<AuthResult> {
+final class AuthCompleteListener<TResult> implements OnCompleteListener<AuthResult> {
 	final FirebaseAuthSource service;
-	final n emitter;
+	final SingleEmitter emitter;
 	@Override
-	public final void a(g_2<AuthResult> task) {
-		e_2.b(task, "task");
+	public final void a(Task<AuthResult> task) {
+		Intrinsics.checkParameterIsNotNull(task, "task");
 		if (task.b()) {
 			// The locally stored name and avatar are copied into the user record before the user
 			// is handed on.
@@ -32,13 +32,13 @@ final class AuthCompleteListener<TResult> implements c_2<AuthResult> {
 			// The user is emitted right after the save call, and the save result is not awaited.
 			this.emitter.a(task.d().getUser());
 		} else {
-			n emitter = this.emitter;
+			SingleEmitter emitter = this.emitter;
 			Exception error = task.e();
 			// A failed task without an exception still fails the emitter, using a generic message.
 			emitter.a((Throwable) (error == null ? new Exception("unknown firebase authenticate error") : error));
 		}
 	}
-	AuthCompleteListener(FirebaseAuthSource service, n<FirebaseUser> emitter) {
+	AuthCompleteListener(FirebaseAuthSource service, SingleEmitter<FirebaseUser> emitter) {
 		super();
 		this.service = service;
 		this.emitter = emitter;

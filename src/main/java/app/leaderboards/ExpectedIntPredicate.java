@@ -1,12 +1,12 @@
 package app.leaderboards;
 
-import f.c.b.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
-final class ExpectedIntPredicate<T> implements d.b.d.h_2<Integer> {
+final class ExpectedIntPredicate<T> implements io.reactivex.functions.Predicate<Integer> {
 	final int expected;
 	@Override
 	public final boolean test(Integer it) {
-		e_2.b(it, "it");
+		Intrinsics.checkParameterIsNotNull(it, "it");
 		// The comparison is by value, so equal Integers in different boxes still match.
 		return it.intValue() == this.expected;
 	}

@@ -2,7 +2,7 @@ package app.leaderboards;
 
 import com.privovel.snapshapes.frontend.data.LeaderboardPeriod;
 
-import f.c.b.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.Calendar;
@@ -10,7 +10,7 @@ import java.util.Calendar;
 public final class LeaderboardLabelFormatter {
 	private final Calendar calendar;
 	public final String formatModeLabel(LeaderboardPeriod type) {
-		e_2.b(type, "type");
+		Intrinsics.checkParameterIsNotNull(type, "type");
 		switch (type) {
 			// All-time boards use the bare query name, with no suffix.
 			case AllTime:
@@ -20,21 +20,21 @@ public final class LeaderboardLabelFormatter {
 				// with Calendar month 10 gives 3111, so the label becomes name/3111.
 				int year = this.calendar.get(1) - 2000;
 				int month = this.calendar.get(2) + 1;
-				f.c.b.i stringCompanion = f.c.b.i.a;
+				kotlin.jvm.internal.StringCompanionObject stringCompanion = kotlin.jvm.internal.StringCompanionObject.INSTANCE;
 				Object[] arr = {year, month};
 				String yearMonth = String.format("%02d%02d", Arrays.copyOf(arr, arr.length));
-				e_2.a(yearMonth, "java.lang.String.format(format, *args)");
+				Intrinsics.checkExpressionValueIsNotNull(yearMonth, "java.lang.String.format(format, *args)");
 				return new StringBuilder(((type.getQueryName())))
 				.append("/")
 				.append(yearMonth).toString();
 			}
 			// Only AllTime and Monthly produce a label; any other period throws.
 			default:
-				throw new f.c_2();
+				throw new kotlin.NoWhenBranchMatchedException();
 		}
 	}
 	public LeaderboardLabelFormatter(Calendar calendar) {
-		e_2.b(calendar, "calendar");
+		Intrinsics.checkParameterIsNotNull(calendar, "calendar");
 		this.calendar = calendar;
 	}
 }

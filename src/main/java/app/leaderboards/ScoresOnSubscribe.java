@@ -1,15 +1,15 @@
 package app.leaderboards;
 
-import b.a.b.a.d_2;
-import b.a.b.a.j;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.Query;
 
 import com.privovel.snapshapes.backend.data.BackendLeaderboardEntry;
 import com.privovel.snapshapes.frontend.data.LeaderboardPeriod;
 
-import d.b.n;
-import d.b.p;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 
-import f.c.b.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -17,9 +17,9 @@ import java.util.List;
  * Paging state is read on each subscription, so the same source continues from whatever position
  * is stored at that moment.
  */
-final class ScoresOnSubscribe<T> implements p<List<BackendLeaderboardEntry>> {
+final class ScoresOnSubscribe<T> implements SingleOnSubscribe<List<BackendLeaderboardEntry>> {
 	final LeaderboardRepository scoreService;
-	final d_2 database;
+	final DatabaseReference database;
 	/**
 	 * scoreType selects the paging entry, while the query itself runs on the score child of the
 	 * database.
@@ -27,9 +27,9 @@ final class ScoresOnSubscribe<T> implements p<List<BackendLeaderboardEntry>> {
 	final LeaderboardPeriod scoreType;
 	final int limit;
 	@Override
-	public final void a(n<List<BackendLeaderboardEntry>> emitter) {
-		e_2.b(emitter, "emitter");
-		j query = this.database.a("score");
+	public final void a(SingleEmitter<List<BackendLeaderboardEntry>> emitter) {
+		Intrinsics.checkParameterIsNotNull(emitter, "emitter");
+		Query query = this.database.a("score");
 		// Start from the stored paging position of this type, if there is one
 		LeaderboardRepository.ScoresPaging paging = (LeaderboardRepository.ScoresPaging) LeaderboardRepository.getPagingMap(this.scoreService).get(this.scoreType);
 		// Without stored paging for this period, the query starts at score 0.
@@ -40,9 +40,9 @@ final class ScoresOnSubscribe<T> implements p<List<BackendLeaderboardEntry>> {
 			startAtKey = "";
 		}
 		// Results reach the emitter only through ScoresSnapshotListener.
-		query.a(startAtScore, startAtKey).a(13).a((b.a.b.a.m) new ScoresSnapshotListener(this, emitter));
+		query.a(startAtScore, startAtKey).a(13).a((com.google.firebase.database.ValueEventListener) new ScoresSnapshotListener(this, emitter));
 	}
-	ScoresOnSubscribe(LeaderboardRepository scoreService, d_2 database, LeaderboardPeriod scoreType, int limit) {
+	ScoresOnSubscribe(LeaderboardRepository scoreService, DatabaseReference database, LeaderboardPeriod scoreType, int limit) {
 		super();
 		this.scoreService = scoreService;
 		this.database = database;

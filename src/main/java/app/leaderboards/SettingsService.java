@@ -2,7 +2,7 @@ package app.leaderboards;
 
 import app.preferences.PreferencesStore;
 
-import f.c.b.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The sound flag is read and written straight through PreferencesStore, with nothing cached here.
@@ -16,7 +16,7 @@ public final class SettingsService {
 		this.preferences.setSoundEnabled(isEnabled);
 	}
 	public SettingsService(PreferencesStore dataStore) {
-		e_2.b(dataStore, "dataStore");
+		Intrinsics.checkParameterIsNotNull(dataStore, "dataStore");
 		this.preferences = dataStore;
 	}
 }

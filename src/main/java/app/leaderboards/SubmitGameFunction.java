@@ -2,9 +2,9 @@ package app.leaderboards;
 
 import com.google.firebase.auth.FirebaseUser;
 
-import d.b.m;
+import io.reactivex.Single;
 
-import f.c.b.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -12,14 +12,14 @@ import java.util.List;
  * Runs the write once a user is available. The FirebaseUser itself is ignored, and the userId
  * given to submitGame is used instead.
  */
-final class SubmitGameFunction<T, R> implements d.b.d.f_2<FirebaseUser, m<Boolean>> {
+final class SubmitGameFunction<T, R> implements io.reactivex.functions.Function<FirebaseUser, Single<Boolean>> {
 	final GameSubmitService gameService;
 	final String userId;
 	final List cardMoves;
 
 	@Override
-	public final m<Boolean> apply(FirebaseUser it) {
-		e_2.b(it, "it");
+	public final Single<Boolean> apply(FirebaseUser it) {
+		Intrinsics.checkParameterIsNotNull(it, "it");
 		return GameSubmitService.submitCardMoves(this.gameService, this.userId, this.cardMoves);
 	}
 

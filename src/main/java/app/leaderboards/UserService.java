@@ -4,10 +4,10 @@ import app.preferences.PreferencesStore;
 
 import com.privovel.snapshapes.backend.data.Optional;
 
-import d.b.i_2;
-import d.b.m;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
-import f.c.b.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserService {
 	private final AuthService authService;
@@ -15,46 +15,46 @@ public final class UserService {
 	/**
 	 * The name is stored only locally, and the result is always true once the store call returns.
 	 */
-	public final i_2<Boolean> saveUsername(String username) {
-		e_2.b(username, "username");
+	public final Observable<Boolean> saveUsername(String username) {
+		Intrinsics.checkParameterIsNotNull(username, "username");
 		this.preferences.setUsername(username);
-		i_2<Boolean> result = i_2.b(true);
-		e_2.a(result, "Observable.just(true)");
+		Observable<Boolean> result = Observable.b(true);
+		Intrinsics.checkExpressionValueIsNotNull(result, "Observable.just(true)");
 		return result;
 	}
 	/**
 	 * Like saveUsername, this stores only locally and always yields true.
 	 */
-	public final i_2<Boolean> saveAvatar(String avatar) {
-		e_2.b(avatar, "avatar");
+	public final Observable<Boolean> saveAvatar(String avatar) {
+		Intrinsics.checkParameterIsNotNull(avatar, "avatar");
 		this.preferences.setAvatar(avatar);
-		i_2<Boolean> result = i_2.b(true);
-		e_2.a(result, "Observable.just(true)");
+		Observable<Boolean> result = Observable.b(true);
+		Intrinsics.checkExpressionValueIsNotNull(result, "Observable.just(true)");
 		return result;
 	}
 	/**
 	 * This needs a user, so if none is signed in it first signs in through AuthService.
 	 */
-	public final m<Optional<String>> getCurrentUserId() {
-		m<Optional<String>> result = this.authService.getCurrentUser().b((d.b.d.f_2) (UserIdMapper.INSTANCE));
-		e_2.a(result, "authenticateService.auth\u2026.map { Optional(it.uid) }");
+	public final Single<Optional<String>> getCurrentUserId() {
+		Single<Optional<String>> result = this.authService.getCurrentUser().b((io.reactivex.functions.Function) (UserIdMapper.INSTANCE));
+		Intrinsics.checkExpressionValueIsNotNull(result, "authenticateService.auth\u2026.map { Optional(it.uid) }");
 		return result;
 	}
-	public final m<Optional<String>> getUsername() {
+	public final Single<Optional<String>> getUsername() {
 		// The value is read from preferences when this method runs, so a later setUsername is not
 		// reflected in the returned result.
-		m<Optional<String>> result = m.a((Optional<String>) new Optional(this.preferences.getUsername()));
-		e_2.a(result, "Single.just(Optional(datastore.getUsername()))");
+		Single<Optional<String>> result = Single.a((Optional<String>) new Optional(this.preferences.getUsername()));
+		Intrinsics.a(result, "Single.just(Optional(datastore.getUsername()))");
 		return result;
 	}
-	public final m<Optional<String>> getAvatar() {
-		m<Optional<String>> result = m.a((Optional<String>) new Optional(this.preferences.getAvatar()));
-		e_2.a(result, "Single.just(Optional(datastore.getAvatar()))");
+	public final Single<Optional<String>> getAvatar() {
+		Single<Optional<String>> result = Single.a((Optional<String>) new Optional(this.preferences.getAvatar()));
+		Intrinsics.a(result, "Single.just(Optional(datastore.getAvatar()))");
 		return result;
 	}
 	public UserService(AuthService authenticateService, PreferencesStore datastore) {
-		e_2.b(authenticateService, "authenticateService");
-		e_2.b(datastore, "datastore");
+		Intrinsics.checkParameterIsNotNull(authenticateService, "authenticateService");
+		Intrinsics.checkParameterIsNotNull(datastore, "datastore");
 		this.authService = authenticateService;
 		this.preferences = datastore;
 	}

@@ -2,18 +2,18 @@ package app.login;
 
 import app.leaderboards.UserService;
 
-import d.b.i_2;
+import io.reactivex.Observable;
 
-import f.c.b.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoginUseCase implements LoginContract {
 	public UserService userService;
 	@Override
-	public i_2<Boolean> signIn(String username) {
-		e_2.b(username, "username");
+	public Observable<Boolean> signIn(String username) {
+		Intrinsics.checkParameterIsNotNull(username, "username");
 		UserService userService = this.userService;
 		if (userService == null) {
-			e_2.b("userService");
+			Intrinsics.throwUninitializedPropertyAccessException("userService");
 		}
 		return userService.saveUsername(username);
 	}

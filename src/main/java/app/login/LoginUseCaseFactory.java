@@ -1,6 +1,6 @@
 package app.login;
 
-public abstract class LoginUseCaseFactory implements c.b.c_2<LoginUseCase> {
+public abstract class LoginUseCaseFactory implements dagger.internal.Factory<LoginUseCase> {
 	/**
 	 * userService stays null until LoginUseCaseMembersInjector sets it.
 	 */

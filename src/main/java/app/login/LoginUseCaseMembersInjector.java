@@ -2,7 +2,7 @@ package app.login;
 
 import app.leaderboards.UserService;
 
-public abstract class LoginUseCaseMembersInjector implements c.b_2<LoginUseCase> {
+public abstract class LoginUseCaseMembersInjector implements dagger.MembersInjector<LoginUseCase> {
 	/**
 	 * This must run before signIn, which reads the field set here.
 	 */

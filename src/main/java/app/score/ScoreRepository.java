@@ -5,9 +5,9 @@ import app.leaderboards.UserService;
 import com.privovel.snapshapes.backend.data.Optional;
 import com.privovel.snapshapes.backend.database.ScoreDao;
 
-import d.b.m;
+import io.reactivex.Single;
 
-import f.c.b.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.Callable;
 
@@ -24,31 +24,31 @@ public final class ScoreRepository implements ProfileSource {
 	public ScoreDao getScoreDao() {
 		ScoreDao scoreDao = this.scoreDao;
 		if (scoreDao == null) {
-			e_2.b("scoreDao");
+			Intrinsics.throwUninitializedPropertyAccessException("scoreDao");
 		}
 		return scoreDao;
 	}
 	@Override
-	public m<Optional<String>> getUsername() {
+	public Single<Optional<String>> getUsername() {
 		UserService userService = this.userService;
 		if (userService == null) {
-			e_2.b("userService");
+			Intrinsics.throwUninitializedPropertyAccessException("userService");
 		}
 		return userService.getUsername();
 	}
 	@Override
-	public m<Optional<String>> getAvatar() {
+	public Single<Optional<String>> getAvatar() {
 		UserService userService = this.userService;
 		if (userService == null) {
-			e_2.b("userService");
+			Intrinsics.throwUninitializedPropertyAccessException("userService");
 		}
 		return userService.getAvatar();
 	}
 	@Override
-	public m<Integer> getTotalScore() {
+	public Single<Integer> getTotalScore() {
 		// The count runs inside TotalScoreCallable, so this method itself issues no DAO query.
-		m<Integer> single = m.b((Callable<? extends Integer>) new TotalScoreCallable(this));
-		e_2.a(single, "Single.fromCallable {\n\t\t\u2026reDao.getTotalScore()\n\t\t}");
+		Single<Integer> single = Single.b((Callable<? extends Integer>) new TotalScoreCallable(this));
+		Intrinsics.checkExpressionValueIsNotNull(single, "Single.fromCallable {\n\t\t\u2026reDao.getTotalScore()\n\t\t}");
 		return single;
 	}
 }

@@ -1,6 +1,6 @@
 package app.score;
 
-public abstract class ScoreRepositoryFactory implements c.b.c_2<ScoreRepository> {
+public abstract class ScoreRepositoryFactory implements dagger.internal.Factory<ScoreRepository> {
 	/**
 	 * This builds an instance with no dependencies, so the members injector must run before any
 	 * getter.

@@ -8,7 +8,7 @@ import com.privovel.snapshapes.backend.database.ScoreDao;
  * It sets the public fields after construction. Every ScoreRepository getter reads a field that is
  * filled here.
  */
-public abstract class ScoreRepositoryMembersInjector implements c.b_2<ScoreRepository> {
+public abstract class ScoreRepositoryMembersInjector implements dagger.MembersInjector<ScoreRepository> {
 	public static void injectUserService(ScoreRepository instance, UserService userService) {
 		instance.userService = userService;
 	}

@@ -3,13 +3,13 @@ package app.scoring;
 import com.privovel.snapshapes.backend.data.BackendLeaderboardEntry;
 import com.privovel.snapshapes.frontend.data.LeaderboardPeriod;
 
-import f.c.b.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Takes the three resolved identity values, caches them, then updates and submits the all-time
  * total.
  */
-public final class AllTimeLeaderboardWriter<T1, T2, T3, R> implements d.b.d.e_2<T1, T2, T3, R> {
+public final class AllTimeLeaderboardWriter<T1, T2, T3, R> implements io.reactivex.functions.Function3<T1, T2, T3, R> {
 	final ScoreRepository repository;
 	final int score;
 
@@ -28,11 +28,11 @@ public final class AllTimeLeaderboardWriter<T1, T2, T3, R> implements d.b.d.e_2<
 		ScoreRepository.setAvatar(this.repository, (String) avatar);
 		// The local total grows before submitting, so a failed submit does not roll it back.
 		int totalScore = ScoreRepository.addPeriodScore(this.repository, LeaderboardPeriod.AllTime, this.score);
-		e_2.a(userId, "userId");
-		e_2.a(username, "username");
-		e_2.a(avatar, "avatar");
+		Intrinsics.checkExpressionValueIsNotNull(userId, "userId");
+		Intrinsics.checkExpressionValueIsNotNull(username, "username");
+		Intrinsics.checkExpressionValueIsNotNull(avatar, "avatar");
 		// The entry carries the negated running total; a total of 120 is sent as -120.
 		BackendLeaderboardEntry entry = new BackendLeaderboardEntry((String) userId, (String) username, (String) avatar, -totalScore);
-		return (R) this.repository.getScoreService().submitScore(LeaderboardPeriod.AllTime, entry).a(d.b.i.b_2.b());
+		return (R) this.repository.getScoreService().submitScore(LeaderboardPeriod.AllTime, entry).a(io.reactivex.schedulers.Schedulers.b());
 	}
 }

@@ -2,9 +2,9 @@ package app.scoring;
 
 import com.privovel.snapshapes.backend.database.entities.GameEntity;
 
-import f.c.b.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
-final class GameEntityInserter<T, R> implements d.b.d.f_2<Boolean, d.b.m<Long>> {
+final class GameEntityInserter<T, R> implements io.reactivex.functions.Function<Boolean, io.reactivex.Single<Long>> {
 	final ScoreRepository repository;
 	final GameEntity game;
 
@@ -18,8 +18,8 @@ final class GameEntityInserter<T, R> implements d.b.d.f_2<Boolean, d.b.m<Long>> 
 	 * The submit result's value is not inspected, so a false result still inserts the game; emits
 	 * the insert's long result.
 	 */
-	public final d.b.m<Long> apply(Boolean it) {
-		e_2.b(it, "it");
-		return d.b.m.a(Long.valueOf(this.repository.getGameDao().insert(this.game)));
+	public final io.reactivex.Single<Long> apply(Boolean it) {
+		Intrinsics.checkParameterIsNotNull(it, "it");
+		return io.reactivex.Single.a(Long.valueOf(this.repository.getGameDao().insert(this.game)));
 	}
 }

@@ -1,10 +1,10 @@
 package app.scoring;
 
-import f.c.b.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-final class GameSubmitter<T, R> implements d.b.d.f_2<String, d.b.m<Boolean>> {
+final class GameSubmitter<T, R> implements io.reactivex.functions.Function<String, io.reactivex.Single<Boolean>> {
 	final ScoreRepository repository;
 	final List cardMoves;
 
@@ -18,9 +18,9 @@ final class GameSubmitter<T, R> implements d.b.d.f_2<String, d.b.m<Boolean>> {
 	 * Caches the id, then submits the moves under it, and in saveGame the result goes to
 	 * GameEntityInserter.
 	 */
-	public final d.b.m<Boolean> apply(String it) {
-		e_2.b(it, "it");
+	public final io.reactivex.Single<Boolean> apply(String it) {
+		Intrinsics.checkParameterIsNotNull(it, "it");
 		ScoreRepository.setUserId(this.repository, it);
-		return this.repository.getGameService().submitGame(it, this.cardMoves).a(d.b.i.b_2.b());
+		return this.repository.getGameService().submitGame(it, this.cardMoves).a(io.reactivex.schedulers.Schedulers.b());
 	}
 }

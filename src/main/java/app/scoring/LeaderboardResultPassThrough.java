@@ -2,19 +2,19 @@ package app.scoring;
 
 import com.privovel.snapshapes.backend.data.BackendLeaderboardEntry;
 
-import f.c.b.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
-final class LeaderboardResultPassThrough<T, R> implements d.b.d.f_2<d.b.m<BackendLeaderboardEntry>, d.b.m<BackendLeaderboardEntry>> {
+final class LeaderboardResultPassThrough<T, R> implements io.reactivex.functions.Function<io.reactivex.Single<BackendLeaderboardEntry>, io.reactivex.Single<BackendLeaderboardEntry>> {
 	public static final LeaderboardResultPassThrough INSTANCE = new LeaderboardResultPassThrough();
 
 	@Override
-	public d.b.m<BackendLeaderboardEntry> apply(d.b.m<BackendLeaderboardEntry> single) {
+	public io.reactivex.Single<BackendLeaderboardEntry> apply(io.reactivex.Single<BackendLeaderboardEntry> single) {
 		passThrough(single);
 		return single;
 	}
 
-	public final d.b.m<BackendLeaderboardEntry> passThrough(d.b.m<BackendLeaderboardEntry> it) {
-		e_2.b(it, "it");
+	public final io.reactivex.Single<BackendLeaderboardEntry> passThrough(io.reactivex.Single<BackendLeaderboardEntry> it) {
+		Intrinsics.checkParameterIsNotNull(it, "it");
 		return it;
 	}
 }

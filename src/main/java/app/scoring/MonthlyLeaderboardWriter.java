@@ -3,9 +3,9 @@ package app.scoring;
 import com.privovel.snapshapes.backend.data.BackendLeaderboardEntry;
 import com.privovel.snapshapes.frontend.data.LeaderboardPeriod;
 
-import f.c.b.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
-final class MonthlyLeaderboardWriter<T, R> implements d.b.d.f_2<BackendLeaderboardEntry, d.b.m<BackendLeaderboardEntry>> {
+final class MonthlyLeaderboardWriter<T, R> implements io.reactivex.functions.Function<BackendLeaderboardEntry, io.reactivex.Single<BackendLeaderboardEntry>> {
 	final ScoreRepository repository;
 	final int score;
 
@@ -19,12 +19,12 @@ final class MonthlyLeaderboardWriter<T, R> implements d.b.d.f_2<BackendLeaderboa
 	 * Reuses id, name and avatar from the all-time entry and adds score to the separate monthly
 	 * total.
 	 */
-	public final d.b.m<BackendLeaderboardEntry> apply(BackendLeaderboardEntry it) {
-		e_2.b(it, "it");
+	public final io.reactivex.Single<BackendLeaderboardEntry> apply(BackendLeaderboardEntry it) {
+		Intrinsics.checkParameterIsNotNull(it, "it");
 		int monthlyScore = ScoreRepository.addPeriodScore(this.repository, LeaderboardPeriod.Monthly, this.score);
 		// Negated like the all-time entry: a monthly total of 45 is sent as -45.
 		BackendLeaderboardEntry entry = new BackendLeaderboardEntry(it.getUserId(), it.getUsername(), it.getAvatar(),
 			-monthlyScore);
-		return this.repository.getScoreService().submitScore(LeaderboardPeriod.Monthly, entry).a(d.b.i.b_2.b());
+		return this.repository.getScoreService().submitScore(LeaderboardPeriod.Monthly, entry).a(io.reactivex.schedulers.Schedulers.b());
 	}
 }

@@ -2,17 +2,17 @@ package app.scoring;
 
 import com.privovel.snapshapes.backend.data.Optional;
 
-import f.c.b.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unwraps the value, and in presentValues it runs only on Optionals that passed
  * PresentOptionalFilter.
  */
-final class OptionalValueMapper<T, R> implements d.b.d.f_2<Optional<String>, String> {
+final class OptionalValueMapper<T, R> implements io.reactivex.functions.Function<Optional<String>, String> {
 	public static final OptionalValueMapper INSTANCE = new OptionalValueMapper();
 
 	public final String apply(Optional<String> it) {
-		e_2.b(it, "it");
+		Intrinsics.checkParameterIsNotNull(it, "it");
 		return it.getValue();
 	}
 }

@@ -1,8 +1,8 @@
 package app.scoring;
 
-import f.c.b.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
-final class ScoreRecorder<T, R> implements d.b.d.f_2<String, d.b.m<Integer>> {
+final class ScoreRecorder<T, R> implements io.reactivex.functions.Function<String, io.reactivex.Single<Integer>> {
 	final ScoreRepository repository;
 	final int score;
 
@@ -16,10 +16,10 @@ final class ScoreRecorder<T, R> implements d.b.d.f_2<String, d.b.m<Integer>> {
 	 * Caches the id, and the emitted value is the score passed in, not anything read back from
 	 * ScoreDao.
 	 */
-	public final d.b.m<Integer> apply(String it) {
-		e_2.b(it, "it");
+	public final io.reactivex.Single<Integer> apply(String it) {
+		Intrinsics.checkParameterIsNotNull(it, "it");
 		ScoreRepository.setUserId(this.repository, it);
 		this.repository.getScoreDao().getScoreSum(this.score);
-		return d.b.m.a(Integer.valueOf(this.score));
+		return io.reactivex.Single.a(Integer.valueOf(this.score));
 	}
 }

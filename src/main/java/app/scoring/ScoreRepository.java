@@ -14,7 +14,7 @@ import com.privovel.snapshapes.backend.database.entities.ScoreEntity;
 import com.privovel.snapshapes.frontend.data.CardMove;
 import com.privovel.snapshapes.frontend.data.LeaderboardPeriod;
 
-import f.c.b.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -45,7 +45,7 @@ public final class ScoreRepository implements ScoreSource {
 	public final LeaderboardRepository getScoreService() {
 		LeaderboardRepository leaderboardRepository = this.scoreService;
 		if (leaderboardRepository == null) {
-			e_2.b("scoreService");
+			Intrinsics.throwUninitializedPropertyAccessException("scoreService");
 			throw null;
 		}
 		return leaderboardRepository;
@@ -54,7 +54,7 @@ public final class ScoreRepository implements ScoreSource {
 	public final GameSubmitService getGameService() {
 		GameSubmitService gameSubmitService = this.gameService;
 		if (gameSubmitService == null) {
-			e_2.b("gameService");
+			Intrinsics.throwUninitializedPropertyAccessException("gameService");
 			throw null;
 		}
 		return gameSubmitService;
@@ -63,7 +63,7 @@ public final class ScoreRepository implements ScoreSource {
 	public final GameDao getGameDao() {
 		GameDao gameDao = this.gameDao;
 		if (gameDao == null) {
-			e_2.b("gameDao");
+			Intrinsics.throwUninitializedPropertyAccessException("gameDao");
 			throw null;
 		}
 		return gameDao;
@@ -72,7 +72,7 @@ public final class ScoreRepository implements ScoreSource {
 	public final ScoreDao getScoreDao() {
 		ScoreDao scoreDao = this.scoreDao;
 		if (scoreDao == null) {
-			e_2.b("scoreDao");
+			Intrinsics.throwUninitializedPropertyAccessException("scoreDao");
 			throw null;
 		}
 		return scoreDao;
@@ -82,33 +82,33 @@ public final class ScoreRepository implements ScoreSource {
 	 * Move times are summed into an int, so an empty list gives 0 and moves of 300 and 450 ms give
 	 * 750. The game is submitted remotely first and only then inserted into GameDao.
 	 */
-	public d.b.m<Long> saveGame(List<CardMove> cardMoves, int score) {
-		e_2.b(cardMoves, "cardMoves");
+	public io.reactivex.Single<Long> saveGame(List<CardMove> cardMoves, int score) {
+		Intrinsics.checkParameterIsNotNull(cardMoves, "cardMoves");
 		int submissionTime = 0;
 		for (CardMove move : cardMoves) {
 			submissionTime += move.getMoveTimeMillis();
 		}
 		GameEntity game = new GameEntity(cardMoves, score, submissionTime);
-		d.b.m single = resolveUserId()
+		io.reactivex.Single single = resolveUserId()
 			.a(new GameSubmitter(this, cardMoves))
 			.a(new GameEntityInserter(this, game));
-		e_2.a(single, "emitFirstUserId()\n" +
+		Intrinsics.checkExpressionValueIsNotNull(single, "emitFirstUserId()\n" +
 			"\t\t\t\t.f…meDao.insert(game))\n" +
 			"\t\t\t\t}");
 		return single;
 	}
 
-	public d.b.m<Integer> getTotalScore() {
-		d.b.m single = resolveUserId().a(new UserTotalScoreLoader(this));
-		e_2.a(single, "emitFirstUserId()\n" +
+	public io.reactivex.Single<Integer> getTotalScore() {
+		io.reactivex.Single single = resolveUserId().a(new UserTotalScoreLoader(this));
+		Intrinsics.checkExpressionValueIsNotNull(single, "emitFirstUserId()\n" +
 			"\t\t\t\t.f…ao.getTotalScore())\n" +
 			"\t\t\t\t}");
 		return single;
 	}
 
-	public d.b.m<Integer> recordScore(int score) {
-		d.b.m single = resolveUserId().a(new ScoreRecorder(this, score));
-		e_2.a(single, "emitFirstUserId()\n" +
+	public io.reactivex.Single<Integer> recordScore(int score) {
+		io.reactivex.Single single = resolveUserId().a(new ScoreRecorder(this, score));
+		Intrinsics.checkExpressionValueIsNotNull(single, "emitFirstUserId()\n" +
 			"\t\t\t\t.f…\tSingle.just(score)\n" +
 			"\t\t\t\t}");
 		return single;
@@ -117,12 +117,12 @@ public final class ScoreRepository implements ScoreSource {
 	/**
 	 * Returns gameDao.getMinTime() as is, and fails if gameDao is unset.
 	 */
-	public d.b.f_2<Integer> observeGameCount() {
+	public io.reactivex.Maybe<Integer> observeGameCount() {
 		GameDao gameDao = this.gameDao;
 		if (gameDao != null) {
 			return gameDao.getMinTime();
 		}
-		e_2.b("gameDao");
+		Intrinsics.throwUninitializedPropertyAccessException("gameDao");
 		throw null;
 	}
 
@@ -131,16 +131,16 @@ public final class ScoreRepository implements ScoreSource {
 	 * MonthlyLeaderboardWriter the monthly one. Each adds score to its local period total before
 	 * sending.
 	 */
-	public d.b.m<BackendLeaderboardEntry> submitLeaderboardEntry(int score) {
-		d.b.h.a_2 singles = d.b.h.a_2.a;
-		d.b.m zip = d.b.m.a(resolveUserId(),
+	public io.reactivex.Single<BackendLeaderboardEntry> submitLeaderboardEntry(int score) {
+		io.reactivex.rxkotlin.Singles singles = io.reactivex.rxkotlin.Singles.a;
+		io.reactivex.Single zip = io.reactivex.Single.a(resolveUserId(),
 			resolveUsername(),
 			resolveAvatar(),
 			new AllTimeLeaderboardWriter(this,
 				score));
-		e_2.a(zip, "Single.zip(s1, s2, s3, F…per.invoke(t1, t2, t3) })");
-		d.b.m single = zip.a(LeaderboardResultPassThrough.INSTANCE).a(new MonthlyLeaderboardWriter(this, score));
-		e_2.a(single, "Singles.zip(emitFirstUse…veOn(Schedulers.io())\n" +
+		Intrinsics.a(zip, "Single.zip(s1, s2, s3, F…per.invoke(t1, t2, t3) })");
+		io.reactivex.Single single = zip.a(LeaderboardResultPassThrough.INSTANCE).a(new MonthlyLeaderboardWriter(this, score));
+		Intrinsics.a(single, "Singles.zip(emitFirstUse…veOn(Schedulers.io())\n" +
 			"\t\t}");
 		return single;
 	}
@@ -152,13 +152,13 @@ public final class ScoreRepository implements ScoreSource {
 	private final int addScoreForPeriod(LeaderboardPeriod period, int score) {
 		LeaderboardLabelFormatter leaderboardLabelFormatter1 = this.nameGenerator;
 		if (leaderboardLabelFormatter1 == null) {
-			e_2.b("nameGenerator");
+			Intrinsics.throwUninitializedPropertyAccessException("nameGenerator");
 			throw null;
 		}
 		String string = leaderboardLabelFormatter1.formatModeLabel(period);
 		ScoreDao scoreDao = this.scoreDao;
 		if (scoreDao == null) {
-			e_2.b("scoreDao");
+			Intrinsics.throwUninitializedPropertyAccessException("scoreDao");
 			throw null;
 		}
 		ScoreEntity entity = scoreDao.getScore(string);
@@ -169,77 +169,77 @@ public final class ScoreRepository implements ScoreSource {
 			scoreDao2.insert(new ScoreEntity(string, newScore));
 			return newScore;
 		}
-		e_2.b("scoreDao");
+		Intrinsics.throwUninitializedPropertyAccessException("scoreDao");
 		throw null;
 	}
 
 	// Uses the cached user id when set, otherwise the one from the user service.
-	private final d.b.m<String> resolveUserId() {
+	private final io.reactivex.Single<String> resolveUserId() {
 		// The cached source is the first argument so it is tried before UserService.
-		d.b.m single = d.b.f_2.a(cachedUserId(), serviceUserId()).c();
-		e_2.a(single, "Maybe.concat<String>(emi…Id())\n" +
+		io.reactivex.Single single = io.reactivex.Maybe.a(cachedUserId(), serviceUserId()).c();
+		Intrinsics.a(single, "Maybe.concat<String>(emi…Id())\n" +
 			"\t\t\t\t.firstOrError()");
 		return single;
 	}
 
-	private final d.b.f_2<String> serviceUserId() {
+	private final io.reactivex.Maybe<String> serviceUserId() {
 		UserService userService = this.userService;
 		if (userService != null) {
 			return presentValues(userService.getCurrentUserId());
 		}
-		e_2.b("userService");
+		Intrinsics.throwUninitializedPropertyAccessException("userService");
 		throw null;
 	}
 
-	private final d.b.f_2<String> cachedUserId() {
+	private final io.reactivex.Maybe<String> cachedUserId() {
 		// An unset field still becomes an Optional, and presentValues then decides whether it
 		// yields a value.
-		d.b.m single = d.b.m.a(new Optional(this.userId));
-		e_2.a(single, "Single.just(Optional(userId))");
+		io.reactivex.Single single = io.reactivex.Single.a(new Optional(this.userId));
+		Intrinsics.a(single, "Single.just(Optional(userId))");
 		return presentValues(single);
 	}
 
-	private final d.b.m<String> resolveUsername() {
-		d.b.m single = d.b.f_2.a(cachedUsername(), serviceUsername()).c();
-		e_2.a(single, "Maybe.concat<String>(emi…me())\n" +
+	private final io.reactivex.Single<String> resolveUsername() {
+		io.reactivex.Single single = io.reactivex.Maybe.a(cachedUsername(), serviceUsername()).c();
+		Intrinsics.a(single, "Maybe.concat<String>(emi…me())\n" +
 			"\t\t\t\t.firstOrError()");
 		return single;
 	}
 
-	private final d.b.f_2<String> serviceUsername() {
+	private final io.reactivex.Maybe<String> serviceUsername() {
 		UserService userService = this.userService;
 		if (userService != null) {
 			return presentValues(userService.getUsername());
 		}
-		e_2.b("userService");
+		Intrinsics.throwUninitializedPropertyAccessException("userService");
 		throw null;
 	}
 
-	private final d.b.f_2<String> cachedUsername() {
-		d.b.m single = d.b.m.a(new Optional(this.username));
-		e_2.a(single, "Single.just(Optional(username))");
+	private final io.reactivex.Maybe<String> cachedUsername() {
+		io.reactivex.Single single = io.reactivex.Single.a(new Optional(this.username));
+		Intrinsics.a(single, "Single.just(Optional(username))");
 		return presentValues(single);
 	}
 
-	private final d.b.m<String> resolveAvatar() {
-		d.b.m single = d.b.f_2.a(cachedAvatar(), serviceAvatar()).c();
-		e_2.a(single, "Maybe.concat<String>(emi…ar())\n" +
+	private final io.reactivex.Single<String> resolveAvatar() {
+		io.reactivex.Single single = io.reactivex.Maybe.a(cachedAvatar(), serviceAvatar()).c();
+		Intrinsics.a(single, "Maybe.concat<String>(emi…ar())\n" +
 			"\t\t\t\t.firstOrError()");
 		return single;
 	}
 
-	private final d.b.f_2<String> serviceAvatar() {
+	private final io.reactivex.Maybe<String> serviceAvatar() {
 		UserService userService = this.userService;
 		if (userService != null) {
 			return presentValues(userService.getAvatar());
 		}
-		e_2.b("userService");
+		Intrinsics.throwUninitializedPropertyAccessException("userService");
 		throw null;
 	}
 
-	private final d.b.f_2<String> cachedAvatar() {
-		d.b.m single = d.b.m.a(new Optional(this.avatar));
-		e_2.a(single, "Single.just(Optional(avatar))");
+	private final io.reactivex.Maybe<String> cachedAvatar() {
+		io.reactivex.Single single = io.reactivex.Single.a(new Optional(this.avatar));
+		Intrinsics.a(single, "Single.just(Optional(avatar))");
 		return presentValues(single);
 	}
 
@@ -247,11 +247,11 @@ public final class ScoreRepository implements ScoreSource {
 	 * Keeps only present Optionals and unwraps them, so an absent cached value lets the service
 	 * source supply one.
 	 */
-	private final d.b.f_2<String> presentValues(d.b.m<Optional<String>> singleOptional) {
-		d.b.f_2 maybe = singleOptional
+	private final io.reactivex.Maybe<String> presentValues(io.reactivex.Single<Optional<String>> singleOptional) {
+		io.reactivex.Maybe maybe = singleOptional
 			.a(PresentOptionalFilter.INSTANCE)
 			.a(OptionalValueMapper.INSTANCE);
-		e_2.a(maybe, "singleOptional\n" +
+		Intrinsics.checkExpressionValueIsNotNull(maybe, "singleOptional\n" +
 			"\t\t\t\t.filt…map {\n" +
 			"\t\t\t\t\tit.value\n" +
 			"\t\t\t\t}");

@@ -1,6 +1,6 @@
 package app.scoring;
 
-public abstract class ScoreRepositoryFactory implements c.b.c_2<ScoreRepository> {
+public abstract class ScoreRepositoryFactory implements dagger.internal.Factory<ScoreRepository> {
 	/**
 	 * Fields start unset, so every inject method in ScoreRepositoryMembersInjector must run before
 	 * use.

@@ -9,13 +9,13 @@ import java.util.List;
  * Score and game storage contract, implemented by ScoreRepository.
  */
 public interface ScoreSource {
-	d.b.m<Long> saveGame(List<CardMove> cardMoves, int score);
+	io.reactivex.Single<Long> saveGame(List<CardMove> cardMoves, int score);
 
-	d.b.m<Integer> getTotalScore();
+	io.reactivex.Single<Integer> getTotalScore();
 
-	d.b.m<Integer> recordScore(int score);
+	io.reactivex.Single<Integer> recordScore(int score);
 
-	d.b.f_2<Integer> observeGameCount();
+	io.reactivex.Maybe<Integer> observeGameCount();
 
-	d.b.m<BackendLeaderboardEntry> submitLeaderboardEntry(int score);
+	io.reactivex.Single<BackendLeaderboardEntry> submitLeaderboardEntry(int score);
 }

@@ -2,9 +2,9 @@ package app.scoring;
 
 import com.privovel.snapshapes.backend.database.ScoreDao;
 
-import f.c.b.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
-final class UserTotalScoreLoader<T, R> implements d.b.d.f_2<String, d.b.m<Integer>> {
+final class UserTotalScoreLoader<T, R> implements io.reactivex.functions.Function<String, io.reactivex.Single<Integer>> {
 	final ScoreRepository repository;
 
 	UserTotalScoreLoader(ScoreRepository repository) {
@@ -16,11 +16,11 @@ final class UserTotalScoreLoader<T, R> implements d.b.d.f_2<String, d.b.m<Intege
 	 * Caches the resolved id in the repository first, then emits the total read from
 	 * ScoreDao.getTotalScore.
 	 */
-	public final d.b.m<Integer> apply(String it) {
-		e_2.b(it, "it");
+	public final io.reactivex.Single<Integer> apply(String it) {
+		Intrinsics.checkParameterIsNotNull(it, "it");
 		ScoreRepository.setUserId(this.repository, it);
 		ScoreDao scoreDao = this.repository.getScoreDao();
 		int totalScore = scoreDao.getTotalScore();
-		return d.b.m.a(Integer.valueOf(totalScore));
+		return io.reactivex.Single.a(Integer.valueOf(totalScore));
 	}
 }

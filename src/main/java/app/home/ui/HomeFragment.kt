@@ -32,8 +32,8 @@ class HomeFragment : BaseFragment(), HomeView {
 
     private var listener: HomeViewListener? = null
 
-    private var usernameSubscription: h.l? = null
-    private var avatarSubscription: h.l? = null
+    private var usernameSubscription: io.reactivex.disposables.Disposable? = null
+    private var avatarSubscription: io.reactivex.disposables.Disposable? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -1,6 +1,6 @@
 package app.home.ui;
 
-import h.b.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Receives a name and shows it as the welcome.

@@ -1,6 +1,6 @@
 package app.home.ui;
 
-import h.b.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Starts the presenter once a value is received.

@@ -5,10 +5,10 @@ import app.score.ProfileSource;
 import com.privovel.snapshapes.frontend.app.base.BasePresenter;
 import com.privovel.snapshapes.frontend.app.c.Schedulers;
 
-import d.b.b.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import static f.c.b.Intrinsics.checkExpressionValueIsNotNull;
-import static f.c.b.Intrinsics.checkParameterIsNotNull;
+import static kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull;
+import static kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull;
 
 public final class HomePresenter extends BasePresenter<HomeView> {
 

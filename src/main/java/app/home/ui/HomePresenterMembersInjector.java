@@ -1,6 +1,6 @@
 package app.home.ui;
 
-import c.MembersInjector;
+import dagger.MembersInjector;
 
 public abstract class HomePresenterMembersInjector implements MembersInjector<HomeFragment> {
 

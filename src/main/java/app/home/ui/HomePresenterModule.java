@@ -5,7 +5,7 @@ import app.score.ScoreRepository;
 
 import com.privovel.snapshapes.frontend.app.c.Schedulers;
 
-import static f.c.b.Intrinsics.checkParameterIsNotNull;
+import static kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull;
 
 /**
  * Dagger module to provide dependencies for the home presenter.

@@ -1,6 +1,6 @@
 package app.home.ui;
 
-import d.b.d.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * An error consumer that ignores every error.

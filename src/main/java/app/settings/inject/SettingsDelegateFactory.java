@@ -1,6 +1,6 @@
 package app.settings.inject;
 
-import c.b.Factory;
+import dagger.internal.Factory;
 
 /**
  * Injection factory for the Settings delegate.

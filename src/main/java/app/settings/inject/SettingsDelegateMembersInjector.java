@@ -2,7 +2,7 @@ package app.settings.inject;
 
 import app.leaderboards.SettingsService;
 
-import c.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Members injector for the settings delegate.

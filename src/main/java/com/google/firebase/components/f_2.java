@@ -1,6 +1,6 @@
 package com.google.firebase.components;
 
-import com.google.android.gms.common.internal.z;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Class defining a dependency on a given component.
@@ -18,7 +18,7 @@ public final class f_2 {
   private final int c;
 
   private f_2(Class<?> anInterface, int required, int direct) {
-    z.a(anInterface, "Null dependency anInterface.");
+    Preconditions.checkNotNull(anInterface, "Null dependency anInterface.");
     this.a = anInterface;
     this.b = required;
     this.c = direct;

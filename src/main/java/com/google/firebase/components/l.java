@@ -1,6 +1,6 @@
 package com.google.firebase.components;
 
-import com.google.android.gms.common.internal.z;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -49,7 +49,7 @@ public final class l implements c_2 {
   /** Returns a provider by an interface that a component is registered. */
   @Override
   public final <T> b.a.b.c.a_2<T> a(Class<T> anInterface) {
-    z.a(anInterface, "Null interface requested.");
+    Preconditions.checkNotNull(anInterface, "Null interface requested.");
     // Unknown interfaces give null; the cast holds because each key maps to a provider for that
     // interface.
     return (b.a.b.c.a_2<T>) b.get(anInterface);

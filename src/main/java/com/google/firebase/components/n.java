@@ -1,6 +1,6 @@
 package com.google.firebase.components;
 
-import com.google.android.gms.common.internal.z;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.ArrayDeque;
 import java.util.Collections;
@@ -28,7 +28,7 @@ class n implements b.a.b.b.c_2, b.a.b.b.d_2 {
 
   /** Publishes the event to its subscribers, or queues it while pending events are held back. */
   public void a(final b.a.b.b.a_2<?> event) {
-    z.a(event);
+    Preconditions.checkNotNull(event);
     // Check and enqueue under one lock so no event slips in between draining and the switch to
     // direct delivery.
     synchronized (this) {
@@ -47,6 +47,14 @@ class n implements b.a.b.b.c_2, b.a.b.b.d_2 {
         }
       });
     }
+  }
+
+  /** Registers the handler for events of the type; it runs on the container's executor. */
+  public synchronized <T> void a(Class<T> type, b.a.b.b.b_2<? super T> handler) {
+    if (!a.containsKey(type)) {
+      a.put(type, new ConcurrentHashMap<b.a.b.b.b_2<Object>, Executor>());
+    }
+    a.get(type).put((b.a.b.b.b_2<Object>) handler, c);
   }
 
   private synchronized Set<Map.Entry<b.a.b.b.b_2<Object>, Executor>> b(b.a.b.b.a_2<?> event) {

@@ -68,5 +68,15 @@ final class r implements c_2 {
       a = publishableTypes;
       b = publisher;
     }
+
+    /** Publishes the event if the component declared its type. */
+    @Override
+    public void a(b.a.b.b.a_2<?> event) {
+      if (!a.contains(event.a())) {
+        throw new IllegalArgumentException(
+            String.format("Publishing %s is not allowed.", event.a()));
+      }
+      b.a(event);
+    }
   }
 }

@@ -1,6 +1,6 @@
 package com.privovel.snapshapes.backend.data;
 
-import f.c.b.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /* Object of the class is a simple wrapper over the Type T,
 /* claiming that the wrapped object value is not necessary to have*/
@@ -24,7 +24,7 @@ public final class Optional<T> {
         if (this != o) {
             if (o instanceof Optional) {
                 Optional other = (Optional)o;
-                if (e_2.a(this.value, other.value)) {
+                if (Intrinsics.areEqual(this.value, other.value)) {
                     return true;
                 }
             }

@@ -8,5 +8,5 @@ public interface GameDao {
     /**
      * The time is null when the game table holds no rows.
      */
-    d.b.f_2<Integer> getMinTime();
+    io.reactivex.Maybe<Integer> getMinTime();
 }

@@ -4,13 +4,13 @@ import com.privovel.snapshapes.backend.database.entities.CardMovesConverter;
 import com.privovel.snapshapes.backend.database.entities.GameEntity;
 
 public class GameDao_Impl implements GameDao {
-  final a.a.b.b.f_2 database;
+  final android.arch.persistence.room.RoomDatabase database;
 
   final CardMovesConverter converters = new CardMovesConverter();
 
-  private final a.a.b.b.b_2 insertionAdapter;
+  private final android.arch.persistence.room.EntityInsertionAdapter insertionAdapter;
 
-  public GameDao_Impl(a.a.b.b.f_2 database) {
+  public GameDao_Impl(android.arch.persistence.room.RoomDatabase database) {
     this.database = database;
     this.insertionAdapter = new GameInsertionAdapter(this, database);
   }
@@ -32,9 +32,9 @@ public class GameDao_Impl implements GameDao {
   }
 
   @Override
-  public d.b.f_2<Integer> getMinTime() {
+  public io.reactivex.Maybe<Integer> getMinTime() {
     // No bound arguments; MIN yields NULL when no game is stored.
-    a.a.b.b.i _statement = a.a.b.b.i.a("SELECT MIN(time) FROM game", 0);
-    return d.b.f_2.a(new MinTimeQuery(this, _statement));
+    android.arch.persistence.room.RoomSQLiteQuery _statement = android.arch.persistence.room.RoomSQLiteQuery.a("SELECT MIN(time) FROM game", 0);
+    return io.reactivex.Maybe.a(new MinTimeQuery(this, _statement));
   }
 }

@@ -6,21 +6,21 @@ public class GameDatabase_Impl extends GameDatabase {
   private volatile ScoreDao _scoreDao;
 
   @Override
-  protected a.a.b.a.c_2 b(a.a.b.b.a_2 _configuration) {
+  protected android.arch.persistence.db.SupportSQLiteOpenHelper b(android.arch.persistence.room.DatabaseConfiguration _configuration) {
     // Schema version 2; the first string is the same identity_hash that SchemaOpenHelperDelegate
     // writes, so keep the two equal.
-    final a.a.b.b.h_2 _openCallback = new a.a.b.b.h_2(_configuration, new SchemaOpenHelperDelegate(this, 2), "d774daeab0154327be22fc921c62a856", "d9177504a620aab64542967cce3664f3");
-    final a.a.b.a.c_2.Configuration.Builder _sqliteConfigBuilder = a.a.b.a.c_2.Configuration.a(_configuration.b);
+    final android.arch.persistence.room.RoomOpenHelper _openCallback = new android.arch.persistence.room.RoomOpenHelper(_configuration, new SchemaOpenHelperDelegate(this, 2), "d774daeab0154327be22fc921c62a856", "d9177504a620aab64542967cce3664f3");
+    final android.arch.persistence.db.SupportSQLiteOpenHelper.Configuration.Builder _sqliteConfigBuilder = android.arch.persistence.db.SupportSQLiteOpenHelper.Configuration.a(_configuration.b);
     _sqliteConfigBuilder.a(_configuration.c);
     _sqliteConfigBuilder.a(_openCallback);
-    final a.a.b.a.c_2.Configuration _sqliteConfig = _sqliteConfigBuilder.a();
-    final a.a.b.a.c_2 _helper = _configuration.a.a(_sqliteConfig);
+    final android.arch.persistence.db.SupportSQLiteOpenHelper.Configuration _sqliteConfig = _sqliteConfigBuilder.a();
+    final android.arch.persistence.db.SupportSQLiteOpenHelper _helper = _configuration.a.a(_sqliteConfig);
     return _helper;
   }
 
   @Override
-  protected a.a.b.b.d_2 c() {
-    return new a.a.b.b.d_2(this, "game","score");
+  protected android.arch.persistence.room.InvalidationTracker c() {
+    return new android.arch.persistence.room.InvalidationTracker(this, "game","score");
   }
 
   @Override

@@ -2,8 +2,8 @@ package com.privovel.snapshapes.backend.database;
 
 import com.privovel.snapshapes.backend.database.entities.GameEntity;
 
-class GameInsertionAdapter extends a.a.b.b.b_2<GameEntity> {
-  GameInsertionAdapter(GameDao_Impl dao, a.a.b.b.f_2 db) {
+class GameInsertionAdapter extends android.arch.persistence.room.EntityInsertionAdapter<GameEntity> {
+  GameInsertionAdapter(GameDao_Impl dao, android.arch.persistence.room.RoomDatabase db) {
     super(db);
     this.converters = dao;
   }
@@ -15,7 +15,7 @@ class GameInsertionAdapter extends a.a.b.b.b_2<GameEntity> {
   }
 
   @Override
-  public void a(a.a.b.a.f_2 stmt, GameEntity value) {
+  public void a(android.arch.persistence.db.SupportSQLiteStatement stmt, GameEntity value) {
     // Indices are 1-based and follow the column order in the INSERT.
     stmt.a(1, value.getId());
     String cardMovesJson = converters.converters.toJson2(value.getCardMoves());

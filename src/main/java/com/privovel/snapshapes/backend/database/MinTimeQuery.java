@@ -5,10 +5,10 @@ import android.database.Cursor;
 import java.util.concurrent.Callable;
 
 class MinTimeQuery implements Callable<Integer> {
-  final a.a.b.b.i statement;
+  final android.arch.persistence.room.RoomSQLiteQuery statement;
   final GameDao_Impl dao;
 
-  MinTimeQuery(GameDao_Impl dao, a.a.b.b.i statement) {
+  MinTimeQuery(GameDao_Impl dao, android.arch.persistence.room.RoomSQLiteQuery statement) {
     this.dao = dao;
     this.statement = statement;
   }

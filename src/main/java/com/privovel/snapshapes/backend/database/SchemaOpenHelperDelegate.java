@@ -6,7 +6,7 @@ import java.util.HashSet;
 /**
  * Creates, drops and validates the version 2 schema for GameDatabase_Impl.
  */
-class SchemaOpenHelperDelegate extends a.a.b.b.h_2.Delegate {
+class SchemaOpenHelperDelegate extends android.arch.persistence.room.RoomOpenHelper.Delegate {
   final GameDatabase_Impl database;
 
   SchemaOpenHelperDelegate(GameDatabase_Impl database, int version) {
@@ -15,20 +15,20 @@ class SchemaOpenHelperDelegate extends a.a.b.b.h_2.Delegate {
   }
 
   @Override
-  protected void d(a.a.b.a.b_2 _db) {
+  protected void d(android.arch.persistence.db.SupportSQLiteDatabase _db) {
     // f may be null, in which case no callback runs.
     if (this.database.f != null) {
       int _i = 0;
 
       for(int _size = this.database.f.size(); _i < _size; ++_i) {
-        ((a.a.b.b.f_2.Callback)this.database.f.get(_i)).a(_db);
+        ((android.arch.persistence.room.RoomDatabase.Callback)this.database.f.get(_i)).a(_db);
       }
     }
 
   }
 
   @Override
-  public void c(a.a.b.a.b_2 _db) {
+  public void c(android.arch.persistence.db.SupportSQLiteDatabase _db) {
     // Stored before the callbacks run, so they see the open database.
     this.database.a_3 = _db;
     this.database.a(_db);
@@ -36,26 +36,26 @@ class SchemaOpenHelperDelegate extends a.a.b.b.h_2.Delegate {
       int _i = 0;
 
       for(int _size = this.database.f.size(); _i < _size; ++_i) {
-        ((a.a.b.b.f_2.Callback)this.database.f.get(_i)).b(_db);
+        ((android.arch.persistence.room.RoomDatabase.Callback)this.database.f.get(_i)).b(_db);
       }
     }
 
   }
 
   @Override
-  protected void e(a.a.b.a.b_2 _db) {
+  protected void e(android.arch.persistence.db.SupportSQLiteDatabase _db) {
     // Expected specs must mirror the CREATE TABLE statements in b(): name, type, NOT NULL, and 1
     // only on the primary-key column.
     HashMap _columnsGame = new HashMap(4);
 
-    _columnsGame.put("id", new a.a.b.b.b.a_2.Column("id", "INTEGER", true, 1));
-    _columnsGame.put("cardMoves", new a.a.b.b.b.a_2.Column("cardMoves", "TEXT", true, 0));
-    _columnsGame.put("points", new a.a.b.b.b.a_2.Column("points", "INTEGER", true, 0));
-    _columnsGame.put("time", new a.a.b.b.b.a_2.Column("time", "INTEGER", true, 0));
+    _columnsGame.put("id", new android.arch.persistence.room.util.TableInfo.Column("id", "INTEGER", true, 1));
+    _columnsGame.put("cardMoves", new android.arch.persistence.room.util.TableInfo.Column("cardMoves", "TEXT", true, 0));
+    _columnsGame.put("points", new android.arch.persistence.room.util.TableInfo.Column("points", "INTEGER", true, 0));
+    _columnsGame.put("time", new android.arch.persistence.room.util.TableInfo.Column("time", "INTEGER", true, 0));
     HashSet _foreignKeysGame = new HashSet(0);
     HashSet _indicesGame = new HashSet(0);
-    a.a.b.b.b.a_2 _infoGame = new a.a.b.b.b.a_2("game", _columnsGame, _foreignKeysGame, _indicesGame);
-    a.a.b.b.b.a_2 _existingGame = a.a.b.b.b.a_2.a(_db, "game");
+    android.arch.persistence.room.util.TableInfo _infoGame = new android.arch.persistence.room.util.TableInfo("game", _columnsGame, _foreignKeysGame, _indicesGame);
+    android.arch.persistence.room.util.TableInfo _existingGame = android.arch.persistence.room.util.TableInfo.a(_db, "game");
     // A mismatch throws and names the entity instead of running against a different schema.
     if(!_infoGame.equals(_existingGame)) {
       throw new IllegalStateException("Migration didn\'t properly handle game(com.privovel.snapshapes.backend.database.entities.GameEntity).\n Expected:\n" + _infoGame + "\n Found:\n" + _existingGame);
@@ -63,12 +63,12 @@ class SchemaOpenHelperDelegate extends a.a.b.b.h_2.Delegate {
       // score is checked only after game passes.
       HashMap _columnsScore = new HashMap(2);
 
-      _columnsScore.put("leaderboardName", new a.a.b.b.b.a_2.Column("leaderboardName", "TEXT", true, 1));
-      _columnsScore.put("score", new a.a.b.b.b.a_2.Column("score", "INTEGER", true, 0));
+      _columnsScore.put("leaderboardName", new android.arch.persistence.room.util.TableInfo.Column("leaderboardName", "TEXT", true, 1));
+      _columnsScore.put("score", new android.arch.persistence.room.util.TableInfo.Column("score", "INTEGER", true, 0));
       HashSet _foreignKeysScore = new HashSet(0);
       HashSet _indicesScore = new HashSet(0);
-      a.a.b.b.b.a_2 _infoScore = new a.a.b.b.b.a_2("score", _columnsScore, _foreignKeysScore, _indicesScore);
-      a.a.b.b.b.a_2 _existingScore = a.a.b.b.b.a_2.a(_db, "score");
+      android.arch.persistence.room.util.TableInfo _infoScore = new android.arch.persistence.room.util.TableInfo("score", _columnsScore, _foreignKeysScore, _indicesScore);
+      android.arch.persistence.room.util.TableInfo _existingScore = android.arch.persistence.room.util.TableInfo.a(_db, "score");
       if(!_infoScore.equals(_existingScore)) {
         throw new IllegalStateException("Migration didn\'t properly handle score(com.privovel.snapshapes.backend.database.entities.ScoreEntity).\n Expected:\n" + _infoScore + "\n Found:\n" + _existingScore);
       }
@@ -76,7 +76,7 @@ class SchemaOpenHelperDelegate extends a.a.b.b.h_2.Delegate {
   }
 
   @Override
-  public void b(a.a.b.a.b_2 _db) {
+  public void b(android.arch.persistence.db.SupportSQLiteDatabase _db) {
     // Any column change here needs the matching change in e(), or validation throws on the next
     // open.
     _db.c("CREATE TABLE IF NOT EXISTS `game` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `cardMoves` TEXT NOT NULL, `points` INTEGER NOT NULL, `time` INTEGER NOT NULL)");
@@ -87,7 +87,7 @@ class SchemaOpenHelperDelegate extends a.a.b.b.h_2.Delegate {
   }
 
   @Override
-  public void a(a.a.b.a.b_2 _db) {
+  public void a(android.arch.persistence.db.SupportSQLiteDatabase _db) {
     // Drops both tables and all their rows; room_master_table stays.
     _db.c("DROP TABLE IF EXISTS `game`");
     _db.c("DROP TABLE IF EXISTS `score`");

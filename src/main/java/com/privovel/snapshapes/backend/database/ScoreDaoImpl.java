@@ -9,11 +9,11 @@ import com.privovel.snapshapes.backend.database.entities.ScoreEntity;
  * throwing read or write still leaves nothing open.
  */
 public class ScoreDaoImpl implements ScoreDao {
-	private final a.a.b.b.f_2 __db;
-	private final a.a.b.b.b_2 __insertionAdapter;
-	private final a.a.b.b.j scoreUpdateStatement;
+	private final android.arch.persistence.room.RoomDatabase __db;
+	private final android.arch.persistence.room.EntityInsertionAdapter __insertionAdapter;
+	private final android.arch.persistence.room.SharedSQLiteStatement scoreUpdateStatement;
 
-	public ScoreDaoImpl(final a.a.b.b.f_2 __db) {
+	public ScoreDaoImpl(final android.arch.persistence.room.RoomDatabase __db) {
 		this.__db = __db;
 		this.__insertionAdapter = new ScoreInsertionAdapter(this, __db);
 		this.scoreUpdateStatement = new ScoreUpdateStatement(this, __db);
@@ -37,7 +37,7 @@ public class ScoreDaoImpl implements ScoreDao {
 
 	@Override
 	public long getScoreSum(final int value) {
-		final a.a.b.a.f_2 _stmt = scoreUpdateStatement.c();
+		final android.arch.persistence.db.SupportSQLiteStatement _stmt = scoreUpdateStatement.c();
 		__db.f();
 		try {
 			long _result;
@@ -56,7 +56,7 @@ public class ScoreDaoImpl implements ScoreDao {
 
 	@Override
 	public int getCount() {
-		final a.a.b.b.i _statement = a.a.b.b.i.a("SELECT score FROM score WHERE leaderboardName = 'total_score'",
+		final android.arch.persistence.room.RoomSQLiteQuery _statement = android.arch.persistence.room.RoomSQLiteQuery.a("SELECT score FROM score WHERE leaderboardName = 'total_score'",
 				0);
 		final Cursor _cursor = __db.a(_statement);
 		try {
@@ -76,7 +76,7 @@ public class ScoreDaoImpl implements ScoreDao {
 
 	@Override
 	public ScoreEntity getScore(final String leaderBoardName) {
-		final a.a.b.b.i _statement = a.a.b.b.i.a("SELECT * FROM score WHERE leaderboardName = ?",
+		final android.arch.persistence.room.RoomSQLiteQuery _statement = android.arch.persistence.room.RoomSQLiteQuery.a("SELECT * FROM score WHERE leaderboardName = ?",
 				1);
 		// A null name goes through the one-argument overload rather than being bound as a string.
 		if (leaderBoardName == null) {

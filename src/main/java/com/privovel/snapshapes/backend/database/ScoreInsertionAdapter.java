@@ -2,10 +2,10 @@ package com.privovel.snapshapes.backend.database;
 
 import com.privovel.snapshapes.backend.database.entities.ScoreEntity;
 
-class ScoreInsertionAdapter extends a.a.b.b.b_2<ScoreEntity> {
+class ScoreInsertionAdapter extends android.arch.persistence.room.EntityInsertionAdapter<ScoreEntity> {
 
     ScoreInsertionAdapter(com.privovel.snapshapes.backend.database.ScoreDaoImpl dao,
-                                 a.a.b.b.f_2 db) {
+                                 android.arch.persistence.room.RoomDatabase db) {
         super(db);
         this.converters = dao;
     }
@@ -18,7 +18,7 @@ class ScoreInsertionAdapter extends a.a.b.b.b_2<ScoreEntity> {
     }
 
     @Override
-    public void a(a.a.b.a.f_2 stmt, ScoreEntity value) {
+    public void a(android.arch.persistence.db.SupportSQLiteStatement stmt, ScoreEntity value) {
         if (value.getLeaderboardName() == null) {
             stmt.a(1);
         } else {

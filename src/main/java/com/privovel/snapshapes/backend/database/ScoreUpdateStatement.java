@@ -1,8 +1,8 @@
 package com.privovel.snapshapes.backend.database;
 
-class ScoreUpdateStatement extends a.a.b.b.j {
+class ScoreUpdateStatement extends android.arch.persistence.room.SharedSQLiteStatement {
 
-    ScoreUpdateStatement(ScoreDaoImpl dao, a.a.b.b.f_2 database) {
+    ScoreUpdateStatement(ScoreDaoImpl dao, android.arch.persistence.room.RoomDatabase database) {
         super(database);
         this.converters = dao;
     }

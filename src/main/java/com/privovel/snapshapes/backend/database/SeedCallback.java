@@ -3,10 +3,10 @@ package com.privovel.snapshapes.backend.database;
 import android.content.ContentValues;
 
 /* Inserts the default total score row into the new database. */
-public final class SeedCallback extends a.a.b.b.f_2.Callback {
+public final class SeedCallback extends android.arch.persistence.room.RoomDatabase.Callback {
     @Override
-    public void a(a.a.b.a.b_2 db) {
-        f.c.b.e_2.b(db, "db");
+    public void a(android.arch.persistence.db.SupportSQLiteDatabase db) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(db, "db");
         super.a(db);
         ContentValues values = new ContentValues();
         values.put("leaderboardName", "total_score");

@@ -2,16 +2,16 @@ package com.privovel.snapshapes.frontend.app;
 
 import android.app.Activity;
 
-import b.a.b.a.f_2;
+import com.google.firebase.database.FirebaseDatabase;
 
-import c.a.e_2;
+import dagger.android.HasActivityInjector;
 
 import com.privovel.snapshapes.frontend.app.di.AppComponent;
 import com.privovel.snapshapes.frontend.app.di.DaggerAppComponent;
 
-public final class SnapApp extends a.b.e.b_2 implements e_2 {
+public final class SnapApp extends android.support.multidex.MultiDexApplication implements e_2 {
 
-	public c.a.c_2<Activity> activityInjector;
+	public dagger.android.DispatchingAndroidInjector<Activity> activityInjector;
 
 	@Override
 	public void onCreate() {
@@ -22,11 +22,11 @@ public final class SnapApp extends a.b.e.b_2 implements e_2 {
 		final AppComponent appComponent = builder.build();
 		appComponent.inject(this);
 
-		f_2.a().a(true);
+		FirebaseDatabase.a().a(true);
 	}
 
 	@Override
-	public c.a.b_2<Activity> a() {
+	public dagger.android.AndroidInjector<Activity> a() {
 		return activityInjector;
 	}
 }

@@ -2,12 +2,12 @@ package com.privovel.snapshapes.frontend.app;
 
 import android.app.Activity;
 
-public abstract class SnapAppMembersInjector implements c.b_2<SnapApp> {
+public abstract class SnapAppMembersInjector implements dagger.MembersInjector<SnapApp> {
 
 	/**
 	 * Writes the public field directly; a null argument is stored as given.
 	 */
-	public static void injectActivityInjector(SnapApp app, c.a.c_2<Activity> activityInjector) {
+	public static void injectActivityInjector(SnapApp app, dagger.android.DispatchingAndroidInjector<Activity> activityInjector) {
 		app.activityInjector = activityInjector;
 	}
 

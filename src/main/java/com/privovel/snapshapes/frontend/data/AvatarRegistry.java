@@ -2,7 +2,7 @@ package com.privovel.snapshapes.frontend.data;
 
 import com.tunesystems.snapchallenge.R;
 
-import f.c.b.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -90,7 +90,7 @@ public final class AvatarRegistry {
      * Yields null for a key that is not registered, so callers must handle that case.
      */
     public final Integer findAvatar(String key) {
-        e_2.b(key, "key");
+        Intrinsics.checkParameterIsNotNull(key, "key");
         return avatars.get(key);
     }
 }

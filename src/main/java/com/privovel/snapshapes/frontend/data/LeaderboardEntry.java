@@ -1,6 +1,6 @@
 package com.privovel.snapshapes.frontend.data;
 
-import f.c.b.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: equals and hashCode cover all four fields, so the same user with a different score
@@ -17,9 +17,9 @@ public final class LeaderboardEntry {
     private final int score;
 
     public LeaderboardEntry(String userId, String username, String avatar, int score) {
-        e_2.b(userId, "userId");
-        e_2.b(username, "username");
-        e_2.b(avatar, "avatar");
+        Intrinsics.checkParameterIsNotNull(userId, "userId");
+        Intrinsics.checkParameterIsNotNull(username, "username");
+        Intrinsics.checkParameterIsNotNull(avatar, "avatar");
         this.userId = userId;
         this.username = username;
         this.avatar = avatar;
@@ -43,7 +43,7 @@ public final class LeaderboardEntry {
         if (this != other) {
             if (other instanceof LeaderboardEntry) {
                 LeaderboardEntry entry = (LeaderboardEntry)other;
-                if (e_2.a(this.userId, entry.userId) && e_2.a(this.username, entry.username) && e_2.a(this.avatar, entry.avatar) && this.score == entry.score) {
+                if (Intrinsics.areEqual(this.userId, entry.userId) && Intrinsics.areEqual(this.username, entry.username) && Intrinsics.areEqual(this.avatar, entry.avatar) && this.score == entry.score) {
                     return true;
                 }
             }

@@ -2,7 +2,7 @@ package com.privovel.snapshapes.frontend.data;
 
 import com.tunesystems.snapchallenge.R;
 
-import f.c.b.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum LeaderboardPeriod {
     /**
@@ -16,7 +16,7 @@ public enum LeaderboardPeriod {
     private final int titleResId;
 
     LeaderboardPeriod(String leaderboardName, int titleResId) {
-        e_2.b(leaderboardName, "leaderboardName");
+        Intrinsics.checkParameterIsNotNull(leaderboardName, "leaderboardName");
         this.queryName = leaderboardName;
         this.titleResId = titleResId;
     }

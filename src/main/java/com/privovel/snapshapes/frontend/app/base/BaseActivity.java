@@ -1,9 +1,9 @@
 package com.privovel.snapshapes.frontend.app.base;
 
 import android.os.Bundle;
-import android.support.v7.app.m;
+import android.support.v7.app.AppCompatActivity;
 
-import c.a.a_2;
+import dagger.android.AndroidInjection;
 
 public abstract class BaseActivity extends m {
 
@@ -11,7 +11,7 @@ public abstract class BaseActivity extends m {
 	protected void onCreate(Bundle savedInstanceState) {
 		// This call comes before super.onCreate, so it finishes before the base class creation
 		// runs.
-		a_2.a(this);
+		AndroidInjection.a(this);
 		super.onCreate(savedInstanceState);
 	}
 }

@@ -1,15 +1,15 @@
 package com.privovel.snapshapes.frontend.app.base;
 
 import android.content.Context;
-import android.support.v4.app.m;
+import android.support.v4.app.Fragment;
 
-import c.a.a.a_2;
+import dagger.android.support.AndroidSupportInjection;
 
 public abstract class BaseFragment extends m {
 
 	@Override
 	public void a(Context context) {
-		a_2.a(this);
+		AndroidSupportInjection.a(this);
 		super.a(context);
 	}
 

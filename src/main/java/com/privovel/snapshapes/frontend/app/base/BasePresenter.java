@@ -10,12 +10,12 @@ public abstract class BasePresenter<V extends BaseView> {
 
 	private final V view;
 	private final Schedulers scheduler;
-	private final d.b.b.a_2 disposables;
+	private final io.reactivex.disposables.CompositeDisposable disposables;
 
 	public BasePresenter(V view, Schedulers scheduler) {
 		this.view = view;
 		this.scheduler = scheduler;
-		this.disposables = new d.b.b.a_2();
+		this.disposables = new io.reactivex.disposables.CompositeDisposable();
 	}
 
 	protected final V getView() {
@@ -30,7 +30,7 @@ public abstract class BasePresenter<V extends BaseView> {
 		disposables.a();
 	}
 
-	protected final void addDisposable(d.b.b.b_2 disposable) {
+	protected final void addDisposable(io.reactivex.disposables.Disposable disposable) {
 		disposables.a(disposable);
 	}
 }

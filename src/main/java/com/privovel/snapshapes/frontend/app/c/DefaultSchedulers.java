@@ -1,6 +1,6 @@
 package com.privovel.snapshapes.frontend.app.c;
 
-import d.b.l;
+import io.reactivex.Scheduler;
 
 /**
  * Holds no state; each method returns the result of one static accessor.
@@ -8,12 +8,12 @@ import d.b.l;
 public final class DefaultSchedulers implements Schedulers {
 
     @Override
-    public l b() {
-        return d.b.a.b.b_2.a();
+    public Scheduler b() {
+        return io.reactivex.android.schedulers.AndroidSchedulers.a();
     }
 
     @Override
-    public l a() {
-        return d.b.i.b_2.b();
+    public Scheduler a() {
+        return io.reactivex.schedulers.Schedulers.b();
     }
 }

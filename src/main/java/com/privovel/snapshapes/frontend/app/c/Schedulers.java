@@ -1,11 +1,11 @@
 package com.privovel.snapshapes.frontend.app.c;
 
-import d.b.l;
+import io.reactivex.Scheduler;
 
 /**
  * Two accessors of type l; DefaultSchedulers supplies each from a static call.
  */
 public interface Schedulers {
-    l b();
-    l a();
+    Scheduler b();
+    Scheduler a();
 }

@@ -45,10 +45,10 @@ public final class AppModule {
 	public final GameDatabase provideGameDatabase(Context context) {
 		// The builder calls run in order: a(), then the SeedCallback is registered, then b()
 		// creates the instance that is cast to GameDatabase.
-		a.a.b.b.f_2.Builder builder = a.a.b.b.e_2.a(context, GameDatabase.class, "snap_shapes.db");
+		android.arch.persistence.room.RoomDatabase.Builder builder = android.arch.persistence.room.Room.a(context, GameDatabase.class, "snap_shapes.db");
 		builder.a();
-		builder.a((a.a.b.b.f_2.Callback)(new SeedCallback()));
-		a.a.b.b.f_2 database = builder.b();
+		builder.a((android.arch.persistence.room.RoomDatabase.Callback)(new SeedCallback()));
+		android.arch.persistence.room.RoomDatabase database = builder.b();
 		// If b() returns something other than a GameDatabase, this cast throws ClassCastException.
 		return (GameDatabase)database;
 	}

@@ -3,11 +3,11 @@ package com.privovel.snapshapes.frontend.app.di;
 import app.preferences.PreferencesStore;
 import app.leaderboards.AuthService;
 
-public final class AuthenticateServiceFactory implements c.b.c_2<AuthService> {
+public final class AuthenticateServiceFactory implements dagger.internal.Factory<AuthService> {
 	private final AppModule module;
-	private final e.a.a_2<PreferencesStore> datastoreProvider;
+	private final javax.inject.Provider<PreferencesStore> datastoreProvider;
 
-	public AuthenticateServiceFactory(AppModule module, e.a.a_2<PreferencesStore> datastoreProvider) {
+	public AuthenticateServiceFactory(AppModule module, javax.inject.Provider<PreferencesStore> datastoreProvider) {
 		this.module = module;
 		this.datastoreProvider = datastoreProvider;
 	}
@@ -24,7 +24,7 @@ public final class AuthenticateServiceFactory implements c.b.c_2<AuthService> {
 		}
 	}
 
-	public static AuthenticateServiceFactory create(AppModule module, e.a.a_2<PreferencesStore> datastoreProvider) {
+	public static AuthenticateServiceFactory create(AppModule module, javax.inject.Provider<PreferencesStore> datastoreProvider) {
 		return new AuthenticateServiceFactory(module, datastoreProvider);
 	}
 

@@ -1,6 +1,6 @@
 package com.privovel.snapshapes.frontend.app.di;
 
-class AvatarsFragmentComponentProvider implements e.a.a_2<AvatarsFragmentSubcomponent.Builder> {
+class AvatarsFragmentComponentProvider implements javax.inject.Provider<AvatarsFragmentSubcomponent.Builder> {
 	final DaggerAppComponent component;
 
 	AvatarsFragmentComponentProvider(DaggerAppComponent component) {

@@ -2,11 +2,11 @@ package com.privovel.snapshapes.frontend.app.di;
 
 import app.avatars.AvatarsFragment;
 
-public interface AvatarsFragmentSubcomponent extends c.a.b_2<AvatarsFragment> {
+public interface AvatarsFragmentSubcomponent extends dagger.android.AndroidInjector<AvatarsFragment> {
 
 	/**
 	 * Empty builder that only fixes the target type to AvatarsFragment.
 	 */
-	public abstract class Builder extends c.a.b_2.Builder<AvatarsFragment> {
+	public abstract class Builder extends dagger.android.AndroidInjector.Builder<AvatarsFragment> {
 	}
 }

@@ -2,7 +2,7 @@ package com.privovel.snapshapes.frontend.app.di;
 
 import java.util.Calendar;
 
-public final class CalendarFactory implements c.b.c_2<Calendar> {
+public final class CalendarFactory implements dagger.internal.Factory<Calendar> {
 	private final AppModule module;
 
 	@Override

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.privovel.snapshapes.frontend.app.SnapApp;
 
-public final class ContextFactory implements c.b.c_2<Context> {
+public final class ContextFactory implements dagger.internal.Factory<Context> {
 	private final AppModule module;
-	private final e.a.a_2<SnapApp> appProvider;
+	private final javax.inject.Provider<SnapApp> appProvider;
 
 	@Override
 	public Context get() {
@@ -20,12 +20,12 @@ public final class ContextFactory implements c.b.c_2<Context> {
 		}
 	}
 
-	public ContextFactory(AppModule module, e.a.a_2<SnapApp> appProvider) {
+	public ContextFactory(AppModule module, javax.inject.Provider<SnapApp> appProvider) {
 		this.module = module;
 		this.appProvider = appProvider;
 	}
 
-	public static ContextFactory create(AppModule module, e.a.a_2<SnapApp> appProvider) {
+	public static ContextFactory create(AppModule module, javax.inject.Provider<SnapApp> appProvider) {
 		return new ContextFactory(module, appProvider);
 	}
 }

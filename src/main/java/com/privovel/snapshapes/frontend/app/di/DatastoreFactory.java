@@ -4,9 +4,9 @@ import android.content.Context;
 
 import app.preferences.PreferencesStore;
 
-public final class DatastoreFactory implements c.b.c_2<PreferencesStore> {
+public final class DatastoreFactory implements dagger.internal.Factory<PreferencesStore> {
 	private final AppModule module;
-	private final e.a.a_2<Context> contextProvider;
+	private final javax.inject.Provider<Context> contextProvider;
 
 	@Override
 	public PreferencesStore get() {
@@ -20,12 +20,12 @@ public final class DatastoreFactory implements c.b.c_2<PreferencesStore> {
 		}
 	}
 
-	public DatastoreFactory(AppModule module, e.a.a_2<Context> contextProvider) {
+	public DatastoreFactory(AppModule module, javax.inject.Provider<Context> contextProvider) {
 		this.module = module;
 		this.contextProvider = contextProvider;
 	}
 
-	public static DatastoreFactory create(AppModule module, e.a.a_2<Context> contextProvider) {
+	public static DatastoreFactory create(AppModule module, javax.inject.Provider<Context> contextProvider) {
 		return new DatastoreFactory(module, contextProvider);
 	}
 }

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.privovel.snapshapes.backend.database.GameDatabase;
 
-public final class GameDatabaseFactory implements c.b.c_2<GameDatabase> {
+public final class GameDatabaseFactory implements dagger.internal.Factory<GameDatabase> {
 	private final AppModule module;
-	private final e.a.a_2<Context> contextProvider;
+	private final javax.inject.Provider<Context> contextProvider;
 
 	@Override
 	public GameDatabase get() {
@@ -20,12 +20,12 @@ public final class GameDatabaseFactory implements c.b.c_2<GameDatabase> {
 		}
 	}
 
-	public GameDatabaseFactory(AppModule module, e.a.a_2<Context> contextProvider) {
+	public GameDatabaseFactory(AppModule module, javax.inject.Provider<Context> contextProvider) {
 		this.module = module;
 		this.contextProvider = contextProvider;
 	}
 
-	public static GameDatabaseFactory create(AppModule module, e.a.a_2<Context> contextProvider) {
+	public static GameDatabaseFactory create(AppModule module, javax.inject.Provider<Context> contextProvider) {
 		return new GameDatabaseFactory(module, contextProvider);
 	}
 

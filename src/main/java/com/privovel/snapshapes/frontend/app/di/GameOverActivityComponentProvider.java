@@ -1,6 +1,6 @@
 package com.privovel.snapshapes.frontend.app.di;
 
-class GameOverActivityComponentProvider implements e.a.a_2<GameOverActivityBinding.GameOverActivitySubcomponent.Builder> {
+class GameOverActivityComponentProvider implements javax.inject.Provider<GameOverActivityBinding.GameOverActivitySubcomponent.Builder> {
 	final DaggerAppComponent component;
 
 	GameOverActivityComponentProvider(DaggerAppComponent component) {

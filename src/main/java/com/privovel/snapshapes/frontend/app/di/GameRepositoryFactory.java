@@ -4,10 +4,10 @@ import app.preferences.PreferencesStore;
 import app.leaderboards.AuthService;
 import app.leaderboards.UserService;
 
-public final class GameRepositoryFactory implements c.b.c_2<UserService> {
+public final class GameRepositoryFactory implements dagger.internal.Factory<UserService> {
 	private final AppModule module;
-	private final e.a.a_2<AuthService> authenticateServiceProvider;
-	private final e.a.a_2<PreferencesStore> datastoreProvider;
+	private final javax.inject.Provider<AuthService> authenticateServiceProvider;
+	private final javax.inject.Provider<PreferencesStore> datastoreProvider;
 
 	@Override
 	public UserService get() {
@@ -22,13 +22,13 @@ public final class GameRepositoryFactory implements c.b.c_2<UserService> {
 		}
 	}
 
-	public GameRepositoryFactory(AppModule module, e.a.a_2<AuthService> authenticateServiceProvider, e.a.a_2<PreferencesStore> datastoreProvider) {
+	public GameRepositoryFactory(AppModule module, javax.inject.Provider<AuthService> authenticateServiceProvider, javax.inject.Provider<PreferencesStore> datastoreProvider) {
 		this.module = module;
 		this.authenticateServiceProvider = authenticateServiceProvider;
 		this.datastoreProvider = datastoreProvider;
 	}
 
-	public static GameRepositoryFactory create(AppModule module, e.a.a_2<AuthService> authenticateServiceProvider, e.a.a_2<PreferencesStore> datastoreProvider) {
+	public static GameRepositoryFactory create(AppModule module, javax.inject.Provider<AuthService> authenticateServiceProvider, javax.inject.Provider<PreferencesStore> datastoreProvider) {
 		return new GameRepositoryFactory(module, authenticateServiceProvider, datastoreProvider);
 	}
 

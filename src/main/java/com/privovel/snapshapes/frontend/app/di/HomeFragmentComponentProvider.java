@@ -1,6 +1,6 @@
 package com.privovel.snapshapes.frontend.app.di;
 
-class HomeFragmentComponentProvider implements e.a.a_2<HomeFragmentBinding.HomeFragmentSubcomponent.Builder> {
+class HomeFragmentComponentProvider implements javax.inject.Provider<HomeFragmentBinding.HomeFragmentSubcomponent.Builder> {
 	final DaggerAppComponent component;
 
 	HomeFragmentComponentProvider(DaggerAppComponent component) {

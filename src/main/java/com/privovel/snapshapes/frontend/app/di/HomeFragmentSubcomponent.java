@@ -1,14 +1,14 @@
 package com.privovel.snapshapes.frontend.app.di;
 
 import app.home.ui.HomeFragment;
-import c.a.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * The Builder below must use the same HomeFragment type argument as this interface.
  */
-public interface HomeFragmentSubcomponent extends b_2<HomeFragment> {
+public interface HomeFragmentSubcomponent extends AndroidInjector<HomeFragment> {
 
-    abstract class Builder extends b_2.Builder<HomeFragment> {
+    abstract class Builder extends AndroidInjector.Builder<HomeFragment> {
     }
 
 }

@@ -1,6 +1,6 @@
 package com.privovel.snapshapes.frontend.app.di;
 
-class LeaderboardsFragmentComponentProvider implements e.a.a_2<LeaderboardsFragmentBinding.LeaderboardsFragmentSubcomponent.Builder> {
+class LeaderboardsFragmentComponentProvider implements javax.inject.Provider<LeaderboardsFragmentBinding.LeaderboardsFragmentSubcomponent.Builder> {
 	final DaggerAppComponent component;
 
 	LeaderboardsFragmentComponentProvider(DaggerAppComponent component) {

@@ -1,14 +1,14 @@
 package com.privovel.snapshapes.frontend.app.di;
 
 import app.leaderboard2.LeaderboardsFragment;
-import c.a.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * The Builder below must keep the LeaderboardsFragment type argument used by this interface.
  */
-public interface LeaderboardsFragmentSubcomponent extends b_2<LeaderboardsFragment> {
+public interface LeaderboardsFragmentSubcomponent extends AndroidInjector<LeaderboardsFragment> {
 
-    abstract class Builder extends b_2.Builder<LeaderboardsFragment> {
+    abstract class Builder extends AndroidInjector.Builder<LeaderboardsFragment> {
     }
 
 }

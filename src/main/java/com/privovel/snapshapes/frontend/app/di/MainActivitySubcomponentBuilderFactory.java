@@ -1,8 +1,8 @@
 package com.privovel.snapshapes.frontend.app.di;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
-class MainActivitySubcomponentBuilderFactory implements a_2<MainActivitySubcomponent.Builder> {
+class MainActivitySubcomponentBuilderFactory implements Provider<MainActivitySubcomponent.Builder> {
     final DaggerAppComponent component;
 
     MainActivitySubcomponentBuilderFactory(DaggerAppComponent component) {

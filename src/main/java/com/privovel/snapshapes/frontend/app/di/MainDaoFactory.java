@@ -3,9 +3,9 @@ package com.privovel.snapshapes.frontend.app.di;
 import com.privovel.snapshapes.backend.database.GameDao;
 import com.privovel.snapshapes.backend.database.GameDatabase;
 
-public final class MainDaoFactory implements c.b.c_2<GameDao> {
+public final class MainDaoFactory implements dagger.internal.Factory<GameDao> {
 	private final AppModule module;
-	private final e.a.a_2<GameDatabase> databaseProvider;
+	private final javax.inject.Provider<GameDatabase> databaseProvider;
 
 	@Override
 	public GameDao get() {
@@ -19,12 +19,12 @@ public final class MainDaoFactory implements c.b.c_2<GameDao> {
 		}
 	}
 
-	public MainDaoFactory(AppModule module, e.a.a_2<GameDatabase> databaseProvider) {
+	public MainDaoFactory(AppModule module, javax.inject.Provider<GameDatabase> databaseProvider) {
 		this.module = module;
 		this.databaseProvider = databaseProvider;
 	}
 
-	public static MainDaoFactory create(AppModule module, e.a.a_2<GameDatabase> databaseProvider) {
+	public static MainDaoFactory create(AppModule module, javax.inject.Provider<GameDatabase> databaseProvider) {
 		return new MainDaoFactory(module, databaseProvider);
 	}
 }

@@ -4,9 +4,9 @@ import app.leaderboards.LeaderboardLabelFormatter;
 
 import java.util.Calendar;
 
-public final class NameGeneratorFactory implements c.b.c_2<LeaderboardLabelFormatter> {
+public final class NameGeneratorFactory implements dagger.internal.Factory<LeaderboardLabelFormatter> {
 	private final AppModule module;
-	private final e.a.a_2<Calendar> calendarProvider;
+	private final javax.inject.Provider<Calendar> calendarProvider;
 
 	@Override
 	public LeaderboardLabelFormatter get() {
@@ -20,12 +20,12 @@ public final class NameGeneratorFactory implements c.b.c_2<LeaderboardLabelForma
 		}
 	}
 
-	public NameGeneratorFactory(AppModule module, e.a.a_2<Calendar> calendarProvider) {
+	public NameGeneratorFactory(AppModule module, javax.inject.Provider<Calendar> calendarProvider) {
 		this.module = module;
 		this.calendarProvider = calendarProvider;
 	}
 
-	public static NameGeneratorFactory create(AppModule module, e.a.a_2<Calendar> calendarProvider) {
+	public static NameGeneratorFactory create(AppModule module, javax.inject.Provider<Calendar> calendarProvider) {
 		return new NameGeneratorFactory(module, calendarProvider);
 	}
 }

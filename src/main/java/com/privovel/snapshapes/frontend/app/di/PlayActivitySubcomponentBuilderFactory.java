@@ -1,8 +1,8 @@
 package com.privovel.snapshapes.frontend.app.di;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
-class PlayActivitySubcomponentBuilderFactory implements a_2<PlayActivitySubcomponent.Builder> {
+class PlayActivitySubcomponentBuilderFactory implements Provider<PlayActivitySubcomponent.Builder> {
     final DaggerAppComponent component;
 
     PlayActivitySubcomponentBuilderFactory(DaggerAppComponent component) {

@@ -1,15 +1,15 @@
 package com.privovel.snapshapes.frontend.app.di;
 
-import c.a.b_2;
+import dagger.android.AndroidInjector;
 import com.privovel.snapshapes.frontend.ui.playmenu.PlayMenuActivity;
 
 /**
  * The component's PlayMenuActivitySubcomponentBuilder is handed out as this Builder type by its
  * factory.
  */
-public interface PlayMenuActivitySubcomponent extends b_2<PlayMenuActivity> {
+public interface PlayMenuActivitySubcomponent extends AndroidInjector<PlayMenuActivity> {
 
-    abstract class Builder extends b_2.Builder<PlayMenuActivity> {
+    abstract class Builder extends AndroidInjector.Builder<PlayMenuActivity> {
     }
 
 }

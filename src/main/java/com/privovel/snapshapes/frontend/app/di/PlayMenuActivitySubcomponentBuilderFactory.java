@@ -1,8 +1,8 @@
 package com.privovel.snapshapes.frontend.app.di;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
-class PlayMenuActivitySubcomponentBuilderFactory implements a_2<PlayMenuActivitySubcomponent.Builder> {
+class PlayMenuActivitySubcomponentBuilderFactory implements Provider<PlayMenuActivitySubcomponent.Builder> {
     final DaggerAppComponent component;
 
     PlayMenuActivitySubcomponentBuilderFactory(DaggerAppComponent component) {

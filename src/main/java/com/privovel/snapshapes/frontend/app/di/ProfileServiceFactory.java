@@ -4,12 +4,12 @@ import app.leaderboards.AuthService;
 import app.leaderboards.LeaderboardLabelFormatter;
 import app.leaderboards.LeaderboardRepository;
 
-public final class ProfileServiceFactory implements c.b.c_2<LeaderboardRepository> {
+public final class ProfileServiceFactory implements dagger.internal.Factory<LeaderboardRepository> {
 	private final AppModule module;
-	private final e.a.a_2<AuthService> authenticateServiceProvider;
-	private final e.a.a_2<LeaderboardLabelFormatter> nameGeneratorProvider;
+	private final javax.inject.Provider<AuthService> authenticateServiceProvider;
+	private final javax.inject.Provider<LeaderboardLabelFormatter> nameGeneratorProvider;
 
-	public ProfileServiceFactory(AppModule module, e.a.a_2<AuthService> authenticateServiceProvider, e.a.a_2<LeaderboardLabelFormatter> nameGeneratorProvider) {
+	public ProfileServiceFactory(AppModule module, javax.inject.Provider<AuthService> authenticateServiceProvider, javax.inject.Provider<LeaderboardLabelFormatter> nameGeneratorProvider) {
 		this.module = module;
 		this.authenticateServiceProvider = authenticateServiceProvider;
 		this.nameGeneratorProvider = nameGeneratorProvider;
@@ -28,7 +28,7 @@ public final class ProfileServiceFactory implements c.b.c_2<LeaderboardRepositor
 		}
 	}
 
-	public static ProfileServiceFactory create(AppModule module, e.a.a_2<AuthService> authenticateServiceProvider, e.a.a_2<LeaderboardLabelFormatter> nameGeneratorProvider) {
+	public static ProfileServiceFactory create(AppModule module, javax.inject.Provider<AuthService> authenticateServiceProvider, javax.inject.Provider<LeaderboardLabelFormatter> nameGeneratorProvider) {
 		return new ProfileServiceFactory(module, authenticateServiceProvider, nameGeneratorProvider);
 	}
 

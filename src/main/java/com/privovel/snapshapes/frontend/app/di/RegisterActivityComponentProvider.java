@@ -1,6 +1,6 @@
 package com.privovel.snapshapes.frontend.app.di;
 
-class RegisterActivityComponentProvider implements e.a.a_2<RegisterActivityBinding.RegisterActivitySubcomponent.Builder> {
+class RegisterActivityComponentProvider implements javax.inject.Provider<RegisterActivityBinding.RegisterActivitySubcomponent.Builder> {
 	final DaggerAppComponent component;
 
 	RegisterActivityComponentProvider(DaggerAppComponent component) {

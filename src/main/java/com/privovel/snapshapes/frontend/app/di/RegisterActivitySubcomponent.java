@@ -1,14 +1,14 @@
 package com.privovel.snapshapes.frontend.app.di;
 
-import c.a.b_2;
+import dagger.android.AndroidInjector;
 import com.privovel.snapshapes.frontend.ui.register.RegisterActivity;
 
 /**
  * The Builder below must keep the RegisterActivity type argument used by this interface.
  */
-public interface RegisterActivitySubcomponent extends b_2<RegisterActivity> {
+public interface RegisterActivitySubcomponent extends AndroidInjector<RegisterActivity> {
 
-    abstract class Builder extends b_2.Builder<RegisterActivity> {
+    abstract class Builder extends AndroidInjector.Builder<RegisterActivity> {
     } // class Builder
 
 }

@@ -2,7 +2,7 @@ package com.privovel.snapshapes.frontend.app.di;
 
 import com.privovel.snapshapes.frontend.app.c.Schedulers;
 
-public final class SchedulerFactory implements c.b.c_2<Schedulers> {
+public final class SchedulerFactory implements dagger.internal.Factory<Schedulers> {
 	private final SchedulerModule module;
 
 	@Override

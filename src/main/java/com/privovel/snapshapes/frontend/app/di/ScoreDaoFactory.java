@@ -3,9 +3,9 @@ package com.privovel.snapshapes.frontend.app.di;
 import com.privovel.snapshapes.backend.database.GameDatabase;
 import com.privovel.snapshapes.backend.database.ScoreDao;
 
-public final class ScoreDaoFactory implements c.b.c_2<ScoreDao> {
+public final class ScoreDaoFactory implements dagger.internal.Factory<ScoreDao> {
 	private final AppModule module;
-	private final e.a.a_2<GameDatabase> databaseProvider;
+	private final javax.inject.Provider<GameDatabase> databaseProvider;
 
 	@Override
 	public ScoreDao get() {
@@ -19,11 +19,11 @@ public final class ScoreDaoFactory implements c.b.c_2<ScoreDao> {
 		}
 	}
 
-	public static ScoreDaoFactory create(AppModule module, e.a.a_2<GameDatabase> databaseProvider) {
+	public static ScoreDaoFactory create(AppModule module, javax.inject.Provider<GameDatabase> databaseProvider) {
 		return new ScoreDaoFactory(module, databaseProvider);
 	}
 
-	public ScoreDaoFactory(AppModule module, e.a.a_2<GameDatabase> databaseProvider) {
+	public ScoreDaoFactory(AppModule module, javax.inject.Provider<GameDatabase> databaseProvider) {
 
 		this.module = module;
 		this.databaseProvider = databaseProvider;

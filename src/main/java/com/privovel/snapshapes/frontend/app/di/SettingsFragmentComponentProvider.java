@@ -1,6 +1,6 @@
 package com.privovel.snapshapes.frontend.app.di;
 
-class SettingsFragmentComponentProvider implements e.a.a_2<SettingsFragmentBinding.SettingsFragmentSubcomponent.Builder> {
+class SettingsFragmentComponentProvider implements javax.inject.Provider<SettingsFragmentBinding.SettingsFragmentSubcomponent.Builder> {
 	final DaggerAppComponent component;
 
 	SettingsFragmentComponentProvider(DaggerAppComponent component) {

@@ -1,14 +1,14 @@
 package com.privovel.snapshapes.frontend.app.di;
 
 import app.settings.SettingsFragment;
-import c.a.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * The Builder below must keep the SettingsFragment type argument used by this interface.
  */
-public interface SettingsFragmentSubcomponent extends b_2<SettingsFragment> {
+public interface SettingsFragmentSubcomponent extends AndroidInjector<SettingsFragment> {
 
-    abstract class Builder extends b_2.Builder<SettingsFragment> {
+    abstract class Builder extends AndroidInjector.Builder<SettingsFragment> {
     } // class Builder
 
 }

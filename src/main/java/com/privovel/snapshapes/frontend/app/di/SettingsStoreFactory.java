@@ -3,9 +3,9 @@ package com.privovel.snapshapes.frontend.app.di;
 import app.preferences.PreferencesStore;
 import app.leaderboards.SettingsService;
 
-public final class SettingsStoreFactory implements c.b.c_2<SettingsService> {
+public final class SettingsStoreFactory implements dagger.internal.Factory<SettingsService> {
 	private final AppModule module;
-	private final e.a.a_2<PreferencesStore> datastoreProvider;
+	private final javax.inject.Provider<PreferencesStore> datastoreProvider;
 
 	@Override
 	public SettingsService get() {
@@ -19,12 +19,12 @@ public final class SettingsStoreFactory implements c.b.c_2<SettingsService> {
 		}
 	}
 
-	public SettingsStoreFactory(AppModule module, e.a.a_2<PreferencesStore> datastoreProvider) {
+	public SettingsStoreFactory(AppModule module, javax.inject.Provider<PreferencesStore> datastoreProvider) {
 		this.module = module;
 		this.datastoreProvider = datastoreProvider;
 	}
 
-	public static SettingsStoreFactory create(AppModule module, e.a.a_2<PreferencesStore> datastoreProvider) {
+	public static SettingsStoreFactory create(AppModule module, javax.inject.Provider<PreferencesStore> datastoreProvider) {
 		return new SettingsStoreFactory(module, datastoreProvider);
 	}
 

@@ -3,9 +3,9 @@ package com.privovel.snapshapes.frontend.app.di;
 import app.leaderboards.AuthService;
 import app.leaderboards.GameSubmitService;
 
-public final class UserServiceFactory implements c.b.c_2<GameSubmitService> {
+public final class UserServiceFactory implements dagger.internal.Factory<GameSubmitService> {
 	private final AppModule module;
-	private final e.a.a_2<AuthService> authenticateServiceProvider;
+	private final javax.inject.Provider<AuthService> authenticateServiceProvider;
 
 	@Override
 	public GameSubmitService get() {
@@ -19,12 +19,12 @@ public final class UserServiceFactory implements c.b.c_2<GameSubmitService> {
 		}
 	}
 
-	public UserServiceFactory(AppModule module, e.a.a_2<AuthService> authenticateServiceProvider) {
+	public UserServiceFactory(AppModule module, javax.inject.Provider<AuthService> authenticateServiceProvider) {
 		this.module = module;
 		this.authenticateServiceProvider = authenticateServiceProvider;
 	}
 
-	public static UserServiceFactory create(AppModule module, e.a.a_2<AuthService> authenticateServiceProvider) {
+	public static UserServiceFactory create(AppModule module, javax.inject.Provider<AuthService> authenticateServiceProvider) {
 		return new UserServiceFactory(module, authenticateServiceProvider);
 	}
 

@@ -3,8 +3,8 @@ package com.privovel.snapshapes.frontend.data.mapper;
 import com.privovel.snapshapes.backend.data.BackendLeaderboardEntry;
 import com.privovel.snapshapes.frontend.data.LeaderboardEntry;
 
-import f.a.h_2;
-import f.c.b.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +19,7 @@ public final class LeaderboardMapper {
      * avatar pass through unchanged.
      */
     public final LeaderboardEntry toLeaderboardItem(BackendLeaderboardEntry entry) {
-        Intrinsics.b(entry, "entry");
+        Intrinsics.checkParameterIsNotNull(entry, "entry");
 
         return new LeaderboardEntry(entry.getUserId(), entry.getUsername(), entry.getAvatar(),
             -entry.getScore());
@@ -28,13 +28,13 @@ public final class LeaderboardMapper {
     public final List<LeaderboardEntry> toLeaderboardItems(
         List<BackendLeaderboardEntry> entries) {
 
-        Intrinsics.b(entries, "entries");
+        Intrinsics.checkParameterIsNotNull(entries, "entries");
 
         // Adds one item per backend entry, in input order. An empty input adds no items.
         List<LeaderboardEntry> items = new ArrayList<>();
         for (BackendLeaderboardEntry entry : entries) {
             items.add(toLeaderboardItem(entry));
         }
-        return h_2.a((Iterable) items);
+        return CollectionsKt.a((Iterable) items);
     }
 }

@@ -1,16 +1,16 @@
 package com.privovel.snapshapes.frontend.ui.gameover;
 
-import f.c.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-final class AddScoreFunction<T, R> implements d.b.d.f_2 {
+final class AddScoreFunction<T, R> implements io.reactivex.functions.Function {
 
     @Override
     public Object apply(Object o) {
         return apply((Integer) o);
     }
 
-    public final d.b.m<Integer> apply(Integer oldTotal) {
-      Intrinsics.b(oldTotal, "oldTotal");
+    public final io.reactivex.Single<Integer> apply(Integer oldTotal) {
+      Intrinsics.checkParameterIsNotNull(oldTotal, "oldTotal");
       // Records the stored total plus this game's total. For example, oldTotal 1000, previousTotal
       // 400 and score 150 record 1550.
       this.data.setOldTotal(oldTotal.intValue());

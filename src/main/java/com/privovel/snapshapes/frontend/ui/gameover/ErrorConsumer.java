@@ -2,7 +2,7 @@ package com.privovel.snapshapes.frontend.ui.gameover;
 
 import android.util.Log;
 
-final class ErrorConsumer<T> implements d.b.d.d_2<Throwable> {
+final class ErrorConsumer<T> implements io.reactivex.functions.Consumer<Throwable> {
     @Override
     public final void accept(Throwable throwable) {
         // Shows the error to the player first, then logs the throwable and reports it to

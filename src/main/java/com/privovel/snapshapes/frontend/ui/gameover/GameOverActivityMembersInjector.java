@@ -1,6 +1,6 @@
 package com.privovel.snapshapes.frontend.ui.gameover;
 
-public abstract class GameOverActivityMembersInjector implements c.b_2<GameOverActivity> {
+public abstract class GameOverActivityMembersInjector implements dagger.MembersInjector<GameOverActivity> {
 
     /**
      * Writes the field directly, so presenter must stay visible to this package.

@@ -5,7 +5,7 @@ import core.domain.game.scoring.usecase.GameOverUseCase;
 
 import com.privovel.snapshapes.frontend.app.c.Schedulers;
 
-import f.c.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Provides the presenter for the game over screen.
@@ -19,9 +19,9 @@ public final class GameOverModule {
     public final GameOverPresenter providePresenter(GameOverView view,
         Schedulers scheduler, GameOverInteractor gameOverUseCase) {
 
-        Intrinsics.b(view, "view");
-        Intrinsics.b(scheduler, "scheduler");
-        Intrinsics.b(gameOverUseCase, "gameOverUseCase");
+        Intrinsics.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkParameterIsNotNull(scheduler, "scheduler");
+        Intrinsics.checkParameterIsNotNull(gameOverUseCase, "gameOverUseCase");
 
         return new GameOverPresenter(view, scheduler, (GameOverUseCase) gameOverUseCase);
     }

@@ -7,9 +7,9 @@ import com.privovel.snapshapes.frontend.app.c.Schedulers;
 import com.privovel.snapshapes.frontend.data.CardMove;
 import com.privovel.snapshapes.frontend.ui.play.ScoreCalculator;
 
-import d.b.i_2;
+import io.reactivex.Observable;
 
-import f.c.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -48,16 +48,16 @@ public final class GameOverPresenter extends BasePresenter<GameOverView> {
         // holds the view and scheduler.
         super(view, scheduler);
 
-        Intrinsics.b(view, "view");
-        Intrinsics.b(scheduler, "scheduler");
-        Intrinsics.b(gameOverUseCase, "gameOverUseCase");
+        Intrinsics.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkParameterIsNotNull(scheduler, "scheduler");
+        Intrinsics.checkParameterIsNotNull(gameOverUseCase, "gameOverUseCase");
         this.gameOverUseCase = gameOverUseCase;
     }
 
     public final void finishGame(int rows, int cols, int timeLimitMillis,
         List<CardMove> cardMoves) {
 
-        Intrinsics.b(cardMoves, "cardMoves");
+        Intrinsics.checkParameterIsNotNull(cardMoves, "cardMoves");
 
         // A zero row count, column count or time limit shows an error and stops before any
         // animation or submission. Negative values are not rejected here.
@@ -81,12 +81,12 @@ public final class GameOverPresenter extends BasePresenter<GameOverView> {
 
         // RoundStartAction shows the full limit and starts the score submission. TimeTickConsumer
         // shows time in twentieths of the limit.
-        d.b.b.b_2 disposable = i_2.a(0L, 20L, 0L, 50L, TimeUnit.MILLISECONDS)
+        io.reactivex.disposables.Disposable disposable = Observable.a(0L, 20L, 0L, 50L, TimeUnit.MILLISECONDS)
             .a(getScheduler().io())
             .a(new RoundStartAction(this, timeLimitMillis, playState, data, cardMoves))
             .a(new TimeTickConsumer(this, timeLimitMillis));
 
-        Intrinsics.a(disposable, "disposable");
+        Intrinsics.checkExpressionValueIsNotNull(disposable, "disposable");
         addDisposable(disposable);
     }
 
@@ -202,8 +202,8 @@ public final class GameOverPresenter extends BasePresenter<GameOverView> {
         // The steps run in order, and each reads GameData written by the one before. getTotal only
         // makes sense after SaveFastestTimeFunction sets the previous total and score, so
         // reordering the steps breaks the saved, recorded and submitted values.
-        d.b.b.b_2 disposable = gameOverUseCase.observeGameCount()
-            .a((d.b.h_2) d.b.f_2.a(Integer.valueOf(60000)))
+        io.reactivex.disposables.Disposable disposable = gameOverUseCase.observeGameCount()
+            .a((io.reactivex.MaybeSource) io.reactivex.Maybe.a(Integer.valueOf(60000)))
             .a()
             .a(new SaveFastestTimeFunction(this, gameResults, playState, timeLimitMillis, cardMoves))
             .a(new LoadTotalScoreFunction(this))
@@ -215,7 +215,7 @@ public final class GameOverPresenter extends BasePresenter<GameOverView> {
             .a(new ShowResultsConsumer(this, gameResults), new ErrorConsumer(this));
 
 
-        Intrinsics.a(disposable, "disposable");
+        Intrinsics.checkExpressionValueIsNotNull(disposable, "disposable");
         addDisposable(disposable);
     }
 
@@ -226,12 +226,12 @@ public final class GameOverPresenter extends BasePresenter<GameOverView> {
     private final void animateScore(GameData data) {
         // ScoreRevealAction shows the full fastest time and the results. ScoreTickConsumer shows
         // twentieths of that value.
-        d.b.b.b_2 disposable = i_2.a(0L, 20L, 0L, 50L, TimeUnit.MILLISECONDS)
+        io.reactivex.disposables.Disposable disposable = Observable.a(0L, 20L, 0L, 50L, TimeUnit.MILLISECONDS)
             .a(getScheduler().io())
             .a(new ScoreRevealAction(this, data))
             .a(new ScoreTickConsumer(this, data));
 
-        Intrinsics.a(disposable, "disposable");
+        Intrinsics.checkExpressionValueIsNotNull(disposable, "disposable");
         addDisposable(disposable);
     }
 }

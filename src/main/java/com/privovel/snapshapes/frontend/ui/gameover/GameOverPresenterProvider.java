@@ -4,7 +4,7 @@ import core.domain.game.scoring.usecase.GameOverInteractor;
 
 import com.privovel.snapshapes.frontend.app.c.Schedulers;
 
-public abstract class GameOverPresenterProvider implements c.b.c_2<GameOverPresenter> {
+public abstract class GameOverPresenterProvider implements dagger.internal.Factory<GameOverPresenter> {
     /**
      * Delegates to the module. As the message below states, the module must never return null from
      * this method.
@@ -12,7 +12,7 @@ public abstract class GameOverPresenterProvider implements c.b.c_2<GameOverPrese
     public static GameOverPresenter createPresenter(
         GameOverModule module, GameOverView view, Schedulers scheduler, GameOverInteractor gameOverUseCase) {
         GameOverPresenter presenter = module.providePresenter(view,scheduler,gameOverUseCase);
-        c.b.f_2.a(presenter, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.a(presenter, "Cannot return null from a non-@Nullable @Provides method");
         return presenter;
     }
 }

@@ -1,17 +1,17 @@
 package com.privovel.snapshapes.frontend.ui.gameover;
 
-import f.c.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-final class LoadTotalScoreFunction<T, R> implements d.b.d.f_2 {
+final class LoadTotalScoreFunction<T, R> implements io.reactivex.functions.Function {
     @Override
     public Object apply(Object o) {
         return apply((Long) o);
     }
 
-    public final d.b.m<Integer> apply(Long it) {
+    public final io.reactivex.Single<Integer> apply(Long it) {
         // The value from the save step is not used. It only orders loading the stored total after
         // the save.
-        Intrinsics.b(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
 
         return GameOverPresenter.accessGameOverUseCase(this.presenter).getTotalScore();
     }

@@ -4,7 +4,7 @@ import com.privovel.snapshapes.frontend.ui.play.ScoreCalculator;
 
 import java.util.List;
 
-final class RoundStartAction implements d.b.d.a_2 {
+final class RoundStartAction implements io.reactivex.functions.Action {
     final int timeLimitMillis;
 
     final ScoreCalculator playState;

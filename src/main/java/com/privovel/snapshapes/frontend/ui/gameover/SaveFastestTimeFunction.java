@@ -2,11 +2,11 @@ package com.privovel.snapshapes.frontend.ui.gameover;
 
 import com.privovel.snapshapes.frontend.ui.play.ScoreCalculator;
 
-import f.c.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-final class SaveFastestTimeFunction<T, R> implements d.b.d.f_2 {
+final class SaveFastestTimeFunction<T, R> implements io.reactivex.functions.Function {
     final List cardMoves;
 
     @Override
@@ -14,12 +14,12 @@ final class SaveFastestTimeFunction<T, R> implements d.b.d.f_2 {
         return apply((Integer) o);
     }
 
-    public final d.b.m<Long> apply(Integer fastestTime) {
+    public final io.reactivex.Single<Long> apply(Integer fastestTime) {
 
         // Fills GameData before saving: the fastest time, then the previous total from the play
         // state, then this game's pair score. The save uses getTotal, so both parts must be set
         // first.
-        Intrinsics.b(fastestTime, "fastestTime");
+        Intrinsics.checkParameterIsNotNull(fastestTime, "fastestTime");
         this.data.setFastestTime(fastestTime.intValue());
         this.data.setPreviousTotal(this.playState.totalScore());
         this.data.setScore(this.playState.pairScore(this.timeLimitMillis, fastestTime.intValue()));

@@ -1,6 +1,6 @@
 package com.privovel.snapshapes.frontend.ui.gameover;
 
-final class ScoreRevealAction implements d.b.d.a_2 {
+final class ScoreRevealAction implements io.reactivex.functions.Action {
     final GameOverPresenter.GameData data;
 
     @Override

@@ -1,13 +1,13 @@
 package com.privovel.snapshapes.frontend.ui.gameover;
 
-import f.c.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-final class ScoreTickConsumer<T> implements d.b.d.d_2<Long> {
+final class ScoreTickConsumer<T> implements io.reactivex.functions.Consumer<Long> {
     final GameOverPresenter.GameData data;
 
     @Override
     public final void accept(Long it) {
-        Intrinsics.a(it, "it");
+        Intrinsics.checkExpressionValueIsNotNull(it, "it");
         // Divides as int before widening. A fastestTime of 2010 gives 100 per tick, so tick 20
         // shows 2000, not 2010.
         GameOverPresenter.accessView(this.presenter)

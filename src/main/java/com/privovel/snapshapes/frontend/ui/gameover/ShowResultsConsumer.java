@@ -2,7 +2,7 @@ package com.privovel.snapshapes.frontend.ui.gameover;
 
 import com.privovel.snapshapes.backend.data.BackendLeaderboardEntry;
 
-final class ShowResultsConsumer<T> implements d.b.d.d_2<BackendLeaderboardEntry> {
+final class ShowResultsConsumer<T> implements io.reactivex.functions.Consumer<BackendLeaderboardEntry> {
     @Override
     public final void accept(BackendLeaderboardEntry entry) {
         // The leaderboard entry is ignored. Reaching this point only starts the score animation

@@ -1,13 +1,13 @@
 package com.privovel.snapshapes.frontend.ui.gameover;
 
-import f.c.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-final class TimeTickConsumer<T> implements d.b.d.d_2<Long> {
+final class TimeTickConsumer<T> implements io.reactivex.functions.Consumer<Long> {
     final int timeLimitMillis;
 
     @Override
     public final void accept(Long it) {
-        Intrinsics.a(it, "it");
+        Intrinsics.checkExpressionValueIsNotNull(it, "it");
         // Divides as int, then multiplies as long. A 3010 ms limit gives 150 per tick, so tick 20
         // shows 3000.
         GameOverPresenter.accessView(this.presenter).showTime((long) (this.timeLimitMillis / 20) * it);

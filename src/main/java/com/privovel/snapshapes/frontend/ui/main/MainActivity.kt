@@ -19,7 +19,7 @@ import dagger.android.DispatchingAndroidInjector
 import dagger.android.support.HasSupportFragmentInjector
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.activity_main.*
-import rx.subjects.PublishSubject
+import io.reactivex.subjects.PublishSubject
 
 class MainActivity : BaseActivity(), MainView, AvatarsViewListener, HasSupportFragmentInjector,
         HomeNavigation {
