@@ -50,7 +50,7 @@ class n implements b.a.b.b.c_2, b.a.b.b.d_2 {
   }
 
   /** Registers the handler for events of the type; it runs on the container's executor. */
-  public synchronized <T> void a(Class<T> type, b.a.b.b.b_2<? super T> handler) {
+  public synchronized <T> void a(Class<T> type, b.a.b.b.b_2<T> handler) {
     if (!a.containsKey(type)) {
       a.put(type, new ConcurrentHashMap<b.a.b.b.b_2<Object>, Executor>());
     }

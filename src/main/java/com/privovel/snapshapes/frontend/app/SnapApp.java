@@ -9,24 +9,24 @@ import dagger.android.HasActivityInjector;
 import com.privovel.snapshapes.frontend.app.di.AppComponent;
 import com.privovel.snapshapes.frontend.app.di.DaggerAppComponent;
 
-public final class SnapApp extends android.support.multidex.MultiDexApplication implements e_2 {
+public final class SnapApp extends android.support.multidex.MultiDexApplication implements HasActivityInjector {
 
 	public dagger.android.DispatchingAndroidInjector<Activity> activityInjector;
 
 	@Override
 	public void onCreate() {
 		super.onCreate();
-		// Until inject runs, activityInjector stays null and a() returns null.
+		// Until inject runs, activityInjector stays null and activityInjector() returns null.
 		final AppComponent.Builder builder = DaggerAppComponent.builder();
 		builder.setApp(this);
 		final AppComponent appComponent = builder.build();
 		appComponent.inject(this);
 
-		FirebaseDatabase.a().a(true);
+		FirebaseDatabase.getInstance().setPersistenceEnabled(true);
 	}
 
 	@Override
-	public dagger.android.AndroidInjector<Activity> a() {
+	public dagger.android.AndroidInjector<Activity> activityInjector() {
 		return activityInjector;
 	}
 }

@@ -5,20 +5,21 @@ import android.support.v4.app.Fragment;
 
 import dagger.android.support.AndroidSupportInjection;
 
-public abstract class BaseFragment extends m {
+public abstract class BaseFragment extends Fragment {
 
 	@Override
-	public void a(Context context) {
-		AndroidSupportInjection.a(this);
-		super.a(context);
+	public void onAttach(Context context) {
+		AndroidSupportInjection.inject(this);
+		super.onAttach(context);
 	}
 
 	@Override
-	public void z() {
-		super.z();
-		// Subclasses get onContentReady only after super.z() has finished.
+	public void onStart() {
+		super.onStart();
+		// Subclasses get onContentReady only after super.onStart() has finished.
 		onContentReady();
 	}
 
-	public abstract void onContentReady();
+	public void onContentReady() {
+	}
 }

@@ -27,10 +27,10 @@ public abstract class BasePresenter<V extends BaseView> {
 	}
 
 	public final void clearDisposables() {
-		disposables.a();
+		disposables.clear();
 	}
 
 	protected final void addDisposable(io.reactivex.disposables.Disposable disposable) {
-		disposables.a(disposable);
+		disposables.add(disposable);
 	}
 }

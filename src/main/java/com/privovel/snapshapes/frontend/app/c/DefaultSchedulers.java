@@ -9,11 +9,11 @@ public final class DefaultSchedulers implements Schedulers {
 
     @Override
     public Scheduler b() {
-        return io.reactivex.android.schedulers.AndroidSchedulers.a();
+        return io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
     }
 
     @Override
     public Scheduler a() {
-        return io.reactivex.schedulers.Schedulers.b();
+        return io.reactivex.schedulers.Schedulers.io();
     }
 }

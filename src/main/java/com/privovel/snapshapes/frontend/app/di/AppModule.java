@@ -45,10 +45,10 @@ public final class AppModule {
 	public final GameDatabase provideGameDatabase(Context context) {
 		// The builder calls run in order: a(), then the SeedCallback is registered, then b()
 		// creates the instance that is cast to GameDatabase.
-		android.arch.persistence.room.RoomDatabase.Builder builder = android.arch.persistence.room.Room.a(context, GameDatabase.class, "snap_shapes.db");
-		builder.a();
-		builder.a((android.arch.persistence.room.RoomDatabase.Callback)(new SeedCallback()));
-		android.arch.persistence.room.RoomDatabase database = builder.b();
+		android.arch.persistence.room.RoomDatabase.Builder builder = android.arch.persistence.room.Room.databaseBuilder(context, GameDatabase.class, "snap_shapes.db");
+		builder.fallbackToDestructiveMigration();
+		builder.addCallback((android.arch.persistence.room.RoomDatabase.Callback)(new SeedCallback()));
+		android.arch.persistence.room.RoomDatabase database = builder.build();
 		// If b() returns something other than a GameDatabase, this cast throws ClassCastException.
 		return (GameDatabase)database;
 	}

@@ -1,6 +1,6 @@
 package com.privovel.snapshapes.frontend.app.di;
 
-class AvatarsFragmentComponentProvider implements javax.inject.Provider<AvatarsFragmentSubcomponent.Builder> {
+class AvatarsFragmentComponentProvider implements javax.inject.Provider<AvatarsFragmentSubcomponents.AvatarsFragmentSubcomponent.Builder> {
 	final DaggerAppComponent component;
 
 	AvatarsFragmentComponentProvider(DaggerAppComponent component) {
@@ -8,7 +8,7 @@ class AvatarsFragmentComponentProvider implements javax.inject.Provider<AvatarsF
 	}
 
 	@Override
-	public AvatarsFragmentSubcomponent.Builder get() {
+	public AvatarsFragmentSubcomponents.AvatarsFragmentSubcomponent.Builder get() {
 		// Returns a new builder tied to this component on each call.
 		return component.new AvatarsFragmentSubcomponentBuilder();
 	}

@@ -9,26 +9,22 @@ import app.avatar.AvatarNameCheckerFactory;
 import app.avatar.AvatarNameCheckerMembersInjector;
 import app.game.GamePresenter;
 import app.game.GamePresenterFactory;
-import app.game.core.domain.game.GamePresenter_MembersInjector;
-import app.game.core.domain.leaderboard.LeaderboardInteractor;
-import app.game.core.domain.leaderboard.LeaderboardInteractorFactory;
-import app.game.core.domain.leaderboard.LeaderboardInteractorMembersInjector;
+import app.game.GamePresenterMembersInjector;
+import app.leaderboard.LeaderboardRepositoryFactory;
+import app.leaderboard.LeaderboardRepositoryMembersInjector;
 import app.leaderboards.AuthService;
 import app.leaderboards.GameSubmitService;
 import app.leaderboards.LeaderboardLabelFormatter;
-import app.game.core.domain.leaderboards.LeaderboardRepository;
+import app.leaderboards.LeaderboardRepository;
 import app.leaderboards.SettingsService;
 import app.leaderboards.UserService;
 import app.login.LoginUseCase;
 import app.login.LoginUseCaseFactory;
-import app.game.core.domain.login.LoginUseCase_MembersInjector;
+import app.login.LoginUseCaseMembersInjector;
 import app.preferences.PreferencesStore;
-import app.game.core.domain.score.HomeScoreRepository;
-import app.game.core.domain.score.HomeScoreRepositoryFactory;
-import app.game.core.domain.score.HomeScoreRepository_MembersInjector;
-import app.game.core.domain.scoring.ScoreRepository;
-import app.game.core.domain.scoring.ScoreRepositoryFactory;
-import app.game.core.domain.scoring.ScoreRepository_MembersInjector;
+import app.scoring.ScoreRepository;
+import app.scoring.ScoreRepositoryFactory;
+import app.scoring.ScoreRepositoryMembersInjector;
 import app.settings.inject.SettingsDelegate;
 import app.settings.inject.SettingsDelegateFactory;
 import app.settings.inject.SettingsDelegateMembersInjector;
@@ -38,14 +34,14 @@ import app.avatars.AvatarsPresenterFactory;
 import app.avatars.AvatarsPresenterMembersInjector;
 import app.avatars.AvatarsPresenterModule;
 import app.home.ui.HomeFragment;
-import app.game.core.ui.fragments.home.HomePresenter;
+import app.home.ui.HomePresenter;
 import app.home.ui.HomePresenterFactory;
 import app.home.ui.HomePresenterMembersInjector;
 import app.home.ui.HomePresenterModule;
 import app.leaderboard2.LeaderboardFragmentMembersInjector;
 import app.leaderboard2.LeaderboardModule;
 import app.leaderboard2.LeaderboardModule_ProvidePresenterFactory;
-import app.leaderboard2.LeaderboardPresenter;
+import app.leaderboard2.LeaderboardsPresenter;
 import app.leaderboard2.LeaderboardsFragment;
 import app.settings.SettingsFragment;
 import app.settings.SettingsFragmentMembersInjector;
@@ -57,10 +53,10 @@ import com.privovel.snapshapes.backend.database.GameDao;
 import com.privovel.snapshapes.backend.database.GameDatabase;
 import com.privovel.snapshapes.backend.database.ScoreDao;
 import com.privovel.snapshapes.frontend.app.SnapApp;
-import com.privovel.snapshapes.frontend.app.SnapApp_MembersInjector;
+import com.privovel.snapshapes.frontend.app.SnapAppMembersInjector;
 import com.privovel.snapshapes.frontend.app.c.Schedulers;
 import com.privovel.snapshapes.frontend.ui.gameover.GameOverActivity;
-import com.privovel.snapshapes.frontend.ui.gameover.GameOverActivity_MembersInjector;
+import com.privovel.snapshapes.frontend.ui.gameover.GameOverActivityMembersInjector;
 import com.privovel.snapshapes.frontend.ui.gameover.GameOverModule;
 import com.privovel.snapshapes.frontend.ui.gameover.GameOverPresenter;
 import com.privovel.snapshapes.frontend.ui.gameover.GameOverPresenterProvider;
@@ -227,54 +223,54 @@ public final class DaggerAppComponent implements AppComponent {
     // The module comes from the Builder, which has substituted a default SchedulerModule if none
     // was set.
     this.appInstanceProvider =
-        DoubleCheck.provider(SchedulerModule_AppInstanceFactory.create(builder.schedulerModule));
+        DoubleCheck.provider(SchedulerFactory.create(builder.schedulerModule));
     // InstanceFactory wraps the exact SnapApp passed to the Builder, with no caching layer needed.
     // build() has already rejected null.
     this.snapAppProvider = InstanceFactory.create(builder.snapApp);
     // Context is derived from snapAppProvider, so it must come after line 198.
     this.contextProvider =
-        DoubleCheck.provider(AppModule_ContextFactory.create(builder.appModule, snapAppProvider));
+        DoubleCheck.provider(ContextFactory.create(builder.appModule, snapAppProvider));
     this.preferencesProvider =
         DoubleCheck.provider(
-            AppModule_DatastoreFactory.create(builder.appModule, contextProvider));
+            DatastoreFactory.create(builder.appModule, contextProvider));
     // This single AuthService instance is shared by the UserService, GameSubmitService and
     // LeaderboardRepository built below. All three must therefore follow this line.
     this.databaseHelperProvider =
         DoubleCheck.provider(
-            AppModule_AuthenticateServiceFactory.create(builder.appModule, preferencesProvider));
+            AuthenticateServiceFactory.create(builder.appModule, preferencesProvider));
     this.playerRepositoryProvider =
         DoubleCheck.provider(
-            AppModule_GameRepositoryFactory.create(
+            GameRepositoryFactory.create(
                 builder.appModule, databaseHelperProvider, preferencesProvider));
     this.scoreRepositoryProvider =
         DoubleCheck.provider(
-            AppModule_UserServiceFactory.create(builder.appModule, databaseHelperProvider));
+            UserServiceFactory.create(builder.appModule, databaseHelperProvider));
     this.profileRepositoryProvider =
         DoubleCheck.provider(
-            AppModule_SettingsStoreFactory.create(builder.appModule, preferencesProvider));
+            SettingsStoreFactory.create(builder.appModule, preferencesProvider));
     // One Calendar per component. clockProvider receives this same instance every time it is
     // created, and since clockProvider is itself cached, that happens only once.
     this.calendarProvider =
-        DoubleCheck.provider(AppModule_CalendarFactory.create(builder.appModule));
+        DoubleCheck.provider(CalendarFactory.create(builder.appModule));
     this.clockProvider =
         DoubleCheck.provider(
-            AppModule_NameGeneratorFactory.create(builder.appModule, calendarProvider));
+            NameGeneratorFactory.create(builder.appModule, calendarProvider));
     // Depends on both databaseHelperProvider and clockProvider, so it must stay after both.
     this.leaderboardRepositoryProvider =
         DoubleCheck.provider(
-            AppModule_ProfileServiceFactory.create(
+            ProfileServiceFactory.create(
                 builder.appModule, databaseHelperProvider, clockProvider));
     // Both DAOs below come from this one cached GameDatabase, so they always share a single
     // database object.
     this.gameDatabaseProvider =
         DoubleCheck.provider(
-            AppModule_GameDatabaseFactory.create(builder.appModule, contextProvider));
+            GameDatabaseFactory.create(builder.appModule, contextProvider));
     this.gameDaoProvider =
         DoubleCheck.provider(
-            AppModule_MainDaoFactory.create(builder.appModule, gameDatabaseProvider));
+            MainDaoFactory.create(builder.appModule, gameDatabaseProvider));
     this.settingsDaoProvider =
         DoubleCheck.provider(
-            AppModule_ScoreDaoFactory.create(builder.appModule, gameDatabaseProvider));
+            ScoreDaoFactory.create(builder.appModule, gameDatabaseProvider));
   }
 
   /**
@@ -289,7 +285,7 @@ public final class DaggerAppComponent implements AppComponent {
   private SnapApp injectApp(SnapApp instance) {
     // Only the activity injector is set on SnapApp. Every other binding reaches screens through
     // the subcomponents.
-    SnapApp_MembersInjector.injectActivityInjector(instance, activityInjector());
+    SnapAppMembersInjector.injectActivityInjector(instance, activityInjector());
     return instance;
   }
 
@@ -368,7 +364,7 @@ public final class DaggerAppComponent implements AppComponent {
      * setActivity was never called.
      */
     @Override
-    public void setActivity(RegisterActivity activity) {
+    public void seedInstance(RegisterActivity activity) {
       this.registerActivity = Preconditions.checkNotNull(activity);
     }
   }
@@ -392,7 +388,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void setActivity(GameOverActivity activity) {
+    public void seedInstance(GameOverActivity activity) {
       this.gameOverActivity = Preconditions.checkNotNull(activity);
     }
   }
@@ -415,7 +411,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void setActivity(PlayActivity activity) {
+    public void seedInstance(PlayActivity activity) {
       this.playActivity = Preconditions.checkNotNull(activity);
     }
   }
@@ -438,7 +434,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void setFragment(HomeFragment fragment) {
+    public void seedInstance(HomeFragment fragment) {
       this.homeFragment = Preconditions.checkNotNull(fragment);
     }
   }
@@ -461,7 +457,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void setActivity(MainActivity activity) {
+    public void seedInstance(MainActivity activity) {
       this.mainActivity = Preconditions.checkNotNull(activity);
     }
   }
@@ -485,7 +481,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void setFragment(LeaderboardsFragment fragment) {
+    public void seedInstance(LeaderboardsFragment fragment) {
       this.leaderboardsFragment = Preconditions.checkNotNull(fragment);
     }
   }
@@ -508,7 +504,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void setFragment(AvatarsFragment fragment) {
+    public void seedInstance(AvatarsFragment fragment) {
       this.avatarsFragment = Preconditions.checkNotNull(fragment);
     }
   }
@@ -532,7 +528,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void setActivity(PlayMenuActivity activity) {
+    public void seedInstance(PlayMenuActivity activity) {
       this.playMenuActivity = Preconditions.checkNotNull(activity);
     }
   }
@@ -555,7 +551,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void setFragment(SettingsFragment fragment) {
+    public void seedInstance(SettingsFragment fragment) {
       this.settingsFragment = Preconditions.checkNotNull(fragment);
     }
   }
@@ -607,7 +603,7 @@ public final class DaggerAppComponent implements AppComponent {
      * Only the UserService is set here. That UserService is the component-wide cached instance.
      */
     private LoginUseCase injectLoginUseCase(LoginUseCase instance) {
-      LoginUseCase_MembersInjector.injectUserService(instance, playerRepositoryProvider.get());
+      LoginUseCaseMembersInjector.injectUserService(instance, playerRepositoryProvider.get());
       return instance;
     }
 
@@ -633,7 +629,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private ScoreRepository gameOverStateHolder() {
       return injectScoreRepository(
-          ScoreRepositoryFactory.create());
+          ScoreRepositoryFactory.newScoreRepository());
     }
 
     private GameOverPresenter gameOverPresenter() {
@@ -658,17 +654,17 @@ public final class DaggerAppComponent implements AppComponent {
      * clockProvider.
      */
     private ScoreRepository injectScoreRepository(ScoreRepository instance) {
-      ScoreRepository_MembersInjector.injectUserService(instance, playerRepositoryProvider.get());
-      ScoreRepository_MembersInjector.injectScoreService(instance, leaderboardRepositoryProvider.get());
-      ScoreRepository_MembersInjector.injectGameService(instance, scoreRepositoryProvider.get());
-      ScoreRepository_MembersInjector.injectGameDao(instance, gameDaoProvider.get());
-      ScoreRepository_MembersInjector.injectScoreDao(instance, settingsDaoProvider.get());
-      ScoreRepository_MembersInjector.injectNameGenerator(instance, clockProvider.get());
+      ScoreRepositoryMembersInjector.injectUserService(instance, playerRepositoryProvider.get());
+      ScoreRepositoryMembersInjector.injectScoreService(instance, leaderboardRepositoryProvider.get());
+      ScoreRepositoryMembersInjector.injectGameService(instance, scoreRepositoryProvider.get());
+      ScoreRepositoryMembersInjector.injectGameDao(instance, gameDaoProvider.get());
+      ScoreRepositoryMembersInjector.injectScoreDao(instance, settingsDaoProvider.get());
+      ScoreRepositoryMembersInjector.injectNameGenerator(instance, clockProvider.get());
       return instance;
     }
 
     private GameOverActivity injectGameOverActivity(GameOverActivity instance) {
-      GameOverActivity_MembersInjector.injectPresenter(instance, gameOverPresenter());
+      GameOverActivityMembersInjector.injectPresenter(instance, gameOverPresenter());
       return instance;
     }
   }
@@ -712,9 +708,9 @@ public final class DaggerAppComponent implements AppComponent {
      * such as GameOver's ScoreRepository.
      */
     private GamePresenter injectGamePresenter(GamePresenter instance) {
-      GamePresenter_MembersInjector.injectUserService(instance, playerRepositoryProvider.get());
-      GamePresenter_MembersInjector.injectGameService(instance, scoreRepositoryProvider.get());
-      GamePresenter_MembersInjector.injectSettingsService(instance, profileRepositoryProvider.get());
+      GamePresenterMembersInjector.injectUserService(instance, playerRepositoryProvider.get());
+      GamePresenterMembersInjector.injectGameService(instance, scoreRepositoryProvider.get());
+      GamePresenterMembersInjector.injectSettingsService(instance, profileRepositoryProvider.get());
       return instance;
     }
 
@@ -735,12 +731,12 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * A new HomeScoreRepository per call. It shares the UserService and ScoreDao with every other
+     * A new app.score.ScoreRepository per call. It shares the UserService and ScoreDao with every other
      * screen.
      */
-    private HomeScoreRepository homePresenterHolder() {
+    private app.score.ScoreRepository homePresenterHolder() {
       return injectScoreRepository(
-          HomeScoreRepositoryFactory.create());
+          app.score.ScoreRepositoryFactory.create());
     }
 
     private HomePresenter homePresenter() {
@@ -763,11 +759,11 @@ public final class DaggerAppComponent implements AppComponent {
      * The name overlaps the GameOver subcomponent's method but is unrelated: it is a private
      * method of a different inner class.
      */
-    private HomeScoreRepository injectScoreRepository(
-        HomeScoreRepository instance) {
-      HomeScoreRepository_MembersInjector.injectUserService(
+    private app.score.ScoreRepository injectScoreRepository(
+        app.score.ScoreRepository instance) {
+      app.score.ScoreRepositoryMembersInjector.injectUserService(
           instance, playerRepositoryProvider.get());
-      HomeScoreRepository_MembersInjector.injectScoreDao(
+      app.score.ScoreRepositoryMembersInjector.injectScoreDao(
           instance, settingsDaoProvider.get());
       return instance;
     }
@@ -857,14 +853,14 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * A new LeaderboardInteractor per call, wired only to the shared LeaderboardRepository.
+     * A new app.leaderboard.LeaderboardRepository per call, wired only to the shared LeaderboardRepository.
      */
-    private LeaderboardInteractor leaderboardsPresenterHolder() {
+    private app.leaderboard.LeaderboardRepository leaderboardsPresenterHolder() {
       return injectLeaderboardInteractor(
-          LeaderboardInteractorFactory.create());
+          LeaderboardRepositoryFactory.create());
     }
 
-    private LeaderboardPresenter leaderboardsPresenter() {
+    private LeaderboardsPresenter leaderboardsPresenter() {
       return LeaderboardModule_ProvidePresenterFactory.provideLeaderboardPresenter(
           leaderboardsModule, leaderboardsFragment, appInstanceProvider.get(),
           leaderboardsPresenterHolder());
@@ -880,9 +876,9 @@ public final class DaggerAppComponent implements AppComponent {
       injectLeaderboardsFragment(fragment);
     }
 
-    private LeaderboardInteractor injectLeaderboardInteractor(
-        LeaderboardInteractor instance) {
-      LeaderboardInteractorMembersInjector.injectScoreService(
+    private app.leaderboard.LeaderboardRepository injectLeaderboardInteractor(
+        app.leaderboard.LeaderboardRepository instance) {
+      LeaderboardRepositoryMembersInjector.injectScoreService(
           instance, leaderboardRepositoryProvider.get());
       return instance;
     }
@@ -908,7 +904,7 @@ public final class DaggerAppComponent implements AppComponent {
      * A new AvatarNameChecker per call, with only the shared UserService injected.
      */
     private AvatarNameChecker avatarsPresenterHolder() {
-      return injectAvatarNameChecker(AvatarNameCheckerFactory.create());
+      return injectAvatarNameChecker(AvatarNameCheckerFactory.newAvatarNameChecker());
     }
 
     private AvatarsPresenter avatarsPresenter() {

@@ -1,6 +1,6 @@
 package com.privovel.snapshapes.frontend.app.di;
 
-class GameOverActivityComponentProvider implements javax.inject.Provider<GameOverActivityBinding.GameOverActivitySubcomponent.Builder> {
+class GameOverActivityComponentProvider implements javax.inject.Provider<GameOverActivitySubcomponents.GameOverActivitySubcomponent.Builder> {
 	final DaggerAppComponent component;
 
 	GameOverActivityComponentProvider(DaggerAppComponent component) {
@@ -8,7 +8,7 @@ class GameOverActivityComponentProvider implements javax.inject.Provider<GameOve
 	}
 
 	@Override
-	public GameOverActivityBinding.GameOverActivitySubcomponent.Builder get() {
+	public GameOverActivitySubcomponents.GameOverActivitySubcomponent.Builder get() {
 		// A fresh builder tied to this component instance is returned on every get() call.
 		return component.new GameOverActivitySubcomponentBuilder();
 	}

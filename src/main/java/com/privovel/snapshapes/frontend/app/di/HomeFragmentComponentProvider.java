@@ -1,6 +1,6 @@
 package com.privovel.snapshapes.frontend.app.di;
 
-class HomeFragmentComponentProvider implements javax.inject.Provider<HomeFragmentBinding.HomeFragmentSubcomponent.Builder> {
+class HomeFragmentComponentProvider implements javax.inject.Provider<HomeFragmentSubcomponents.HomeFragmentSubcomponent.Builder> {
 	final DaggerAppComponent component;
 
 	HomeFragmentComponentProvider(DaggerAppComponent component) {
@@ -8,7 +8,7 @@ class HomeFragmentComponentProvider implements javax.inject.Provider<HomeFragmen
 	}
 
 	@Override
-	public HomeFragmentBinding.HomeFragmentSubcomponent.Builder get() {
+	public HomeFragmentSubcomponents.HomeFragmentSubcomponent.Builder get() {
 		// Each call creates a new inner builder from this component; no instance is cached.
 		return component.new HomeFragmentSubcomponentBuilder();
 	}

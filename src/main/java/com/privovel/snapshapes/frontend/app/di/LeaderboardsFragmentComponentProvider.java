@@ -1,6 +1,6 @@
 package com.privovel.snapshapes.frontend.app.di;
 
-class LeaderboardsFragmentComponentProvider implements javax.inject.Provider<LeaderboardsFragmentBinding.LeaderboardsFragmentSubcomponent.Builder> {
+class LeaderboardsFragmentComponentProvider implements javax.inject.Provider<LeaderboardsFragmentSubcomponents.LeaderboardsFragmentSubcomponent.Builder> {
 	final DaggerAppComponent component;
 
 	LeaderboardsFragmentComponentProvider(DaggerAppComponent component) {
@@ -8,7 +8,7 @@ class LeaderboardsFragmentComponentProvider implements javax.inject.Provider<Lea
 	}
 
 	@Override
-	public LeaderboardsFragmentBinding.LeaderboardsFragmentSubcomponent.Builder get() {
+	public LeaderboardsFragmentSubcomponents.LeaderboardsFragmentSubcomponent.Builder get() {
 		// Every get() yields a new builder bound to the enclosing component, so separate calls
 		// never share state.
 		return component.new LeaderboardsFragmentSubcomponentBuilder();

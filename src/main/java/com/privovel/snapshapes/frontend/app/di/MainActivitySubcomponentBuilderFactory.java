@@ -2,7 +2,7 @@ package com.privovel.snapshapes.frontend.app.di;
 
 import javax.inject.Provider;
 
-class MainActivitySubcomponentBuilderFactory implements Provider<MainActivitySubcomponent.Builder> {
+class MainActivitySubcomponentBuilderFactory implements Provider<MainActivitySubcomponents.MainActivitySubcomponent.Builder> {
     final DaggerAppComponent component;
 
     MainActivitySubcomponentBuilderFactory(DaggerAppComponent component) {
@@ -10,7 +10,7 @@ class MainActivitySubcomponentBuilderFactory implements Provider<MainActivitySub
     }
 
     @Override
-    public MainActivitySubcomponent.Builder get() {
+    public MainActivitySubcomponents.MainActivitySubcomponent.Builder get() {
         // Each get() returns a new builder, created as an inner instance bound to this component.
         return component.new MainActivitySubcomponentBuilder();
     }

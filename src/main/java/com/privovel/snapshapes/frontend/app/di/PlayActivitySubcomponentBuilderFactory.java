@@ -2,7 +2,7 @@ package com.privovel.snapshapes.frontend.app.di;
 
 import javax.inject.Provider;
 
-class PlayActivitySubcomponentBuilderFactory implements Provider<PlayActivitySubcomponent.Builder> {
+class PlayActivitySubcomponentBuilderFactory implements Provider<PlayActivitySubcomponents.PlayActivitySubcomponent.Builder> {
     final DaggerAppComponent component;
 
     PlayActivitySubcomponentBuilderFactory(DaggerAppComponent component) {
@@ -10,7 +10,7 @@ class PlayActivitySubcomponentBuilderFactory implements Provider<PlayActivitySub
     }
 
     @Override
-    public PlayActivitySubcomponent.Builder get() {
+    public PlayActivitySubcomponents.PlayActivitySubcomponent.Builder get() {
         // Each get() returns a new builder, created as an inner instance bound to this component.
         return component.new PlayActivitySubcomponentBuilder();
     }

@@ -2,7 +2,7 @@ package com.privovel.snapshapes.frontend.app.di;
 
 import javax.inject.Provider;
 
-class PlayMenuActivitySubcomponentBuilderFactory implements Provider<PlayMenuActivitySubcomponent.Builder> {
+class PlayMenuActivitySubcomponentBuilderFactory implements Provider<PlayMenuActivitySubcomponents.PlayMenuActivitySubcomponent.Builder> {
     final DaggerAppComponent component;
 
     PlayMenuActivitySubcomponentBuilderFactory(DaggerAppComponent component) {
@@ -10,7 +10,7 @@ class PlayMenuActivitySubcomponentBuilderFactory implements Provider<PlayMenuAct
     }
 
     @Override
-    public PlayMenuActivitySubcomponent.Builder get() {
+    public PlayMenuActivitySubcomponents.PlayMenuActivitySubcomponent.Builder get() {
         // Each get() returns a new builder, created as an inner instance bound to this component.
         return component.new PlayMenuActivitySubcomponentBuilder();
     }

@@ -1,6 +1,6 @@
 package com.privovel.snapshapes.frontend.app.di;
 
-class RegisterActivityComponentProvider implements javax.inject.Provider<RegisterActivityBinding.RegisterActivitySubcomponent.Builder> {
+class RegisterActivityComponentProvider implements javax.inject.Provider<RegisterActivitySubcomponents.RegisterActivitySubcomponent.Builder> {
 	final DaggerAppComponent component;
 
 	RegisterActivityComponentProvider(DaggerAppComponent component) {
@@ -8,7 +8,7 @@ class RegisterActivityComponentProvider implements javax.inject.Provider<Registe
 	}
 
 	@Override
-	public RegisterActivityBinding.RegisterActivitySubcomponent.Builder get() {
+	public RegisterActivitySubcomponents.RegisterActivitySubcomponent.Builder get() {
 		// Each get() makes a new builder bound to this component; builders are never reused.
 		return component.new RegisterActivitySubcomponentBuilder();
 	}

@@ -1,6 +1,6 @@
 package com.privovel.snapshapes.frontend.app.di;
 
-class SettingsFragmentComponentProvider implements javax.inject.Provider<SettingsFragmentBinding.SettingsFragmentSubcomponent.Builder> {
+class SettingsFragmentComponentProvider implements javax.inject.Provider<SettingsFragmentSubcomponents.SettingsFragmentSubcomponent.Builder> {
 	final DaggerAppComponent component;
 
 	SettingsFragmentComponentProvider(DaggerAppComponent component) {
@@ -8,7 +8,7 @@ class SettingsFragmentComponentProvider implements javax.inject.Provider<Setting
 	}
 
 	@Override
-	public SettingsFragmentBinding.SettingsFragmentSubcomponent.Builder get() {
+	public SettingsFragmentSubcomponents.SettingsFragmentSubcomponent.Builder get() {
 		// Each get() call constructs a fresh builder from this component instance.
 		return component.new SettingsFragmentSubcomponentBuilder();
 	}

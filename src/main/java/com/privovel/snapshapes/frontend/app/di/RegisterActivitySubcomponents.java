@@ -3,6 +3,8 @@ package com.privovel.snapshapes.frontend.app.di;
 import dagger.android.AndroidInjector;
 import com.privovel.snapshapes.frontend.ui.register.RegisterActivity;
 
+public final class RegisterActivitySubcomponents {
+
 /**
  * The Builder below must keep the RegisterActivity type argument used by this interface.
  */
@@ -11,4 +13,5 @@ public interface RegisterActivitySubcomponent extends AndroidInjector<RegisterAc
     abstract class Builder extends AndroidInjector.Builder<RegisterActivity> {
     } // class Builder
 
+}
 }

@@ -3,6 +3,8 @@ package com.privovel.snapshapes.frontend.app.di;
 import app.home.ui.HomeFragment;
 import dagger.android.AndroidInjector;
 
+public final class HomeFragmentSubcomponents {
+
 /**
  * The Builder below must use the same HomeFragment type argument as this interface.
  */
@@ -11,4 +13,5 @@ public interface HomeFragmentSubcomponent extends AndroidInjector<HomeFragment> 
     abstract class Builder extends AndroidInjector.Builder<HomeFragment> {
     }
 
+}
 }

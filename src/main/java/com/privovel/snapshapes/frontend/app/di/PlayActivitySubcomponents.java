@@ -3,6 +3,8 @@ package com.privovel.snapshapes.frontend.app.di;
 import dagger.android.AndroidInjector;
 import com.privovel.snapshapes.frontend.ui.play.PlayActivity;
 
+public final class PlayActivitySubcomponents {
+
 /**
  * The component's PlayActivitySubcomponentBuilder is handed out as this Builder type by its
  * factory.
@@ -12,4 +14,5 @@ public interface PlayActivitySubcomponent extends AndroidInjector<PlayActivity> 
     abstract class Builder extends AndroidInjector.Builder<PlayActivity> {
     }
 
+}
 }

@@ -3,6 +3,8 @@ package com.privovel.snapshapes.frontend.app.di;
 import app.leaderboard2.LeaderboardsFragment;
 import dagger.android.AndroidInjector;
 
+public final class LeaderboardsFragmentSubcomponents {
+
 /**
  * The Builder below must keep the LeaderboardsFragment type argument used by this interface.
  */
@@ -11,4 +13,5 @@ public interface LeaderboardsFragmentSubcomponent extends AndroidInjector<Leader
     abstract class Builder extends AndroidInjector.Builder<LeaderboardsFragment> {
     }
 
+}
 }

@@ -3,6 +3,8 @@ package com.privovel.snapshapes.frontend.app.di;
 import dagger.android.AndroidInjector;
 import com.privovel.snapshapes.frontend.ui.main.MainActivity;
 
+public final class MainActivitySubcomponents {
+
 /**
  * The component's MainActivitySubcomponentBuilder is handed out as this Builder type by its
  * factory.
@@ -12,4 +14,5 @@ public interface MainActivitySubcomponent extends AndroidInjector<MainActivity> 
     abstract class Builder extends AndroidInjector.Builder<MainActivity> {
     }
 
+}
 }

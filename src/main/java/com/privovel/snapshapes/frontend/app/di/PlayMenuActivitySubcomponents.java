@@ -3,6 +3,8 @@ package com.privovel.snapshapes.frontend.app.di;
 import dagger.android.AndroidInjector;
 import com.privovel.snapshapes.frontend.ui.playmenu.PlayMenuActivity;
 
+public final class PlayMenuActivitySubcomponents {
+
 /**
  * The component's PlayMenuActivitySubcomponentBuilder is handed out as this Builder type by its
  * factory.
@@ -12,4 +14,5 @@ public interface PlayMenuActivitySubcomponent extends AndroidInjector<PlayMenuAc
     abstract class Builder extends AndroidInjector.Builder<PlayMenuActivity> {
     }
 
+}
 }

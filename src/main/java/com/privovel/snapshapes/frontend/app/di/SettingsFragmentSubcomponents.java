@@ -3,6 +3,8 @@ package com.privovel.snapshapes.frontend.app.di;
 import app.settings.SettingsFragment;
 import dagger.android.AndroidInjector;
 
+public final class SettingsFragmentSubcomponents {
+
 /**
  * The Builder below must keep the SettingsFragment type argument used by this interface.
  */
@@ -11,4 +13,5 @@ public interface SettingsFragmentSubcomponent extends AndroidInjector<SettingsFr
     abstract class Builder extends AndroidInjector.Builder<SettingsFragment> {
     } // class Builder
 
+}
 }

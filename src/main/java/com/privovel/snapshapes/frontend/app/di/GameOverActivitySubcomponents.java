@@ -3,6 +3,8 @@ package com.privovel.snapshapes.frontend.app.di;
 import dagger.android.AndroidInjector;
 import com.privovel.snapshapes.frontend.ui.gameover.GameOverActivity;
 
+public final class GameOverActivitySubcomponents {
+
 /**
  * The Builder below must use the same GameOverActivity type argument as this interface.
  */
@@ -11,4 +13,5 @@ public interface GameOverActivitySubcomponent extends AndroidInjector<GameOverAc
     abstract class Builder extends AndroidInjector.Builder<GameOverActivity> {
     }
 
+}
 }
