@@ -364,7 +364,7 @@ public final class DaggerAppComponent implements AppComponent {
      * setActivity was never called.
      */
     @Override
-    public void seedInstance(RegisterActivity activity) {
+    public void setActivity(RegisterActivity activity) {
       this.registerActivity = Preconditions.checkNotNull(activity);
     }
   }
@@ -388,7 +388,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void seedInstance(GameOverActivity activity) {
+    public void setActivity(GameOverActivity activity) {
       this.gameOverActivity = Preconditions.checkNotNull(activity);
     }
   }
@@ -411,7 +411,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void seedInstance(PlayActivity activity) {
+    public void setActivity(PlayActivity activity) {
       this.playActivity = Preconditions.checkNotNull(activity);
     }
   }
@@ -434,7 +434,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void seedInstance(HomeFragment fragment) {
+    public void setFragment(HomeFragment fragment) {
       this.homeFragment = Preconditions.checkNotNull(fragment);
     }
   }
@@ -457,7 +457,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void seedInstance(MainActivity activity) {
+    public void setActivity(MainActivity activity) {
       this.mainActivity = Preconditions.checkNotNull(activity);
     }
   }
@@ -481,7 +481,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void seedInstance(LeaderboardsFragment fragment) {
+    public void setFragment(LeaderboardsFragment fragment) {
       this.leaderboardsFragment = Preconditions.checkNotNull(fragment);
     }
   }
@@ -504,7 +504,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void seedInstance(AvatarsFragment fragment) {
+    public void setFragment(AvatarsFragment fragment) {
       this.avatarsFragment = Preconditions.checkNotNull(fragment);
     }
   }
@@ -528,7 +528,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void seedInstance(PlayMenuActivity activity) {
+    public void setActivity(PlayMenuActivity activity) {
       this.playMenuActivity = Preconditions.checkNotNull(activity);
     }
   }
@@ -551,7 +551,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void seedInstance(SettingsFragment fragment) {
+    public void setFragment(SettingsFragment fragment) {
       this.settingsFragment = Preconditions.checkNotNull(fragment);
     }
   }

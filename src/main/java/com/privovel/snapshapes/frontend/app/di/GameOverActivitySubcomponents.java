@@ -11,6 +11,12 @@ public final class GameOverActivitySubcomponents {
 public interface GameOverActivitySubcomponent extends AndroidInjector<GameOverActivity> {
 
     abstract class Builder extends AndroidInjector.Builder<GameOverActivity> {
+        public abstract void setActivity(GameOverActivity activity);
+
+        @Override
+        public void seedInstance(GameOverActivity activity) {
+            setActivity(activity);
+        }
     }
 
 }

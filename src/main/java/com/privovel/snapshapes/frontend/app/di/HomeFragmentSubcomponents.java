@@ -11,6 +11,12 @@ public final class HomeFragmentSubcomponents {
 public interface HomeFragmentSubcomponent extends AndroidInjector<HomeFragment> {
 
     abstract class Builder extends AndroidInjector.Builder<HomeFragment> {
+        public abstract void setFragment(HomeFragment fragment);
+
+        @Override
+        public void seedInstance(HomeFragment fragment) {
+            setFragment(fragment);
+        }
     }
 
 }

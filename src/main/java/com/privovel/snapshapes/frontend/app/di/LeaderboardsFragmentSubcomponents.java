@@ -11,6 +11,12 @@ public final class LeaderboardsFragmentSubcomponents {
 public interface LeaderboardsFragmentSubcomponent extends AndroidInjector<LeaderboardsFragment> {
 
     abstract class Builder extends AndroidInjector.Builder<LeaderboardsFragment> {
+        public abstract void setFragment(LeaderboardsFragment fragment);
+
+        @Override
+        public void seedInstance(LeaderboardsFragment fragment) {
+            setFragment(fragment);
+        }
     }
 
 }

@@ -12,6 +12,12 @@ public final class MainActivitySubcomponents {
 public interface MainActivitySubcomponent extends AndroidInjector<MainActivity> {
 
     abstract class Builder extends AndroidInjector.Builder<MainActivity> {
+        public abstract void setActivity(MainActivity activity);
+
+        @Override
+        public void seedInstance(MainActivity activity) {
+            setActivity(activity);
+        }
     }
 
 }

@@ -12,6 +12,12 @@ public final class PlayActivitySubcomponents {
 public interface PlayActivitySubcomponent extends AndroidInjector<PlayActivity> {
 
     abstract class Builder extends AndroidInjector.Builder<PlayActivity> {
+        public abstract void setActivity(PlayActivity activity);
+
+        @Override
+        public void seedInstance(PlayActivity activity) {
+            setActivity(activity);
+        }
     }
 
 }

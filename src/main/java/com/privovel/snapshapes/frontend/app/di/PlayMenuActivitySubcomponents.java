@@ -12,6 +12,12 @@ public final class PlayMenuActivitySubcomponents {
 public interface PlayMenuActivitySubcomponent extends AndroidInjector<PlayMenuActivity> {
 
     abstract class Builder extends AndroidInjector.Builder<PlayMenuActivity> {
+        public abstract void setActivity(PlayMenuActivity activity);
+
+        @Override
+        public void seedInstance(PlayMenuActivity activity) {
+            setActivity(activity);
+        }
     }
 
 }

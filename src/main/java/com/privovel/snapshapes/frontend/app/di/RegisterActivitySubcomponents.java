@@ -11,6 +11,12 @@ public final class RegisterActivitySubcomponents {
 public interface RegisterActivitySubcomponent extends AndroidInjector<RegisterActivity> {
 
     abstract class Builder extends AndroidInjector.Builder<RegisterActivity> {
+        public abstract void setActivity(RegisterActivity activity);
+
+        @Override
+        public void seedInstance(RegisterActivity activity) {
+            setActivity(activity);
+        }
     } // class Builder
 
 }

@@ -11,6 +11,12 @@ public final class SettingsFragmentSubcomponents {
 public interface SettingsFragmentSubcomponent extends AndroidInjector<SettingsFragment> {
 
     abstract class Builder extends AndroidInjector.Builder<SettingsFragment> {
+        public abstract void setFragment(SettingsFragment fragment);
+
+        @Override
+        public void seedInstance(SettingsFragment fragment) {
+            setFragment(fragment);
+        }
     } // class Builder
 
 }
