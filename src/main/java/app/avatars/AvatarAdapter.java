@@ -7,8 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.ViewIds;
-
 import com.tunesystems.snapchallenge.R;
 
 import java.util.ArrayList;
@@ -116,9 +114,9 @@ public final class AvatarAdapter extends RecyclerView.Adapter<AvatarAdapter.Avat
 		 */
 		public void bindView(final String key, int imageResId) {
 			checkParameterIsNotNull(key, "key");
-			((TextView) itemView.findViewById(ViewIds.id.txtKey)).setText(key);
+			((TextView) itemView.findViewById(R.id.txtKey)).setText(key);
 
-			((AppCompatImageView)itemView.findViewById(ViewIds.id.image)).setImageResource(imageResId);
+			((AppCompatImageView)itemView.findViewById(R.id.image)).setImageResource(imageResId);
 
 			// Holders are reused, so the click listener is replaced on every bind to capture the
 			// key currently shown.

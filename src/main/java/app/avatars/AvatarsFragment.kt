@@ -54,7 +54,7 @@ class AvatarsFragment : BaseFragment(), AvatarsView, AvatarAdapter.AvatarClickLi
         allowClose = savedState?.getBoolean(KEY_ALLOW_CLOSE) ?: false
 
         list.layoutManager = GridLayoutManager(context, /*spanCount*/ 3)
-        list.adapter = AvatarAdapter(AvatarRegistry.AvatarLookup.allAvatars(), this)
+        list.adapter = AvatarAdapter(AvatarRegistry.instance.avatars, this)
     }
 
     override fun onAttach(context: Context?) {

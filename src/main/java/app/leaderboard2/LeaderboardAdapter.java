@@ -37,25 +37,25 @@ public final class LeaderboardAdapter extends RecyclerView.Adapter<LeaderboardAd
             View itemView = this.itemView;
             // A null lookup falls back to the blank drawable, so every bind sets an image and a
             // recycled row never keeps another user's avatar.
-            Integer avatarResourceId = AvatarRegistry.Companion.findAvatar(leaderboardEntry.getAvatar());
+            Integer avatarResourceId = AvatarRegistry.instance.findAvatar(leaderboardEntry.getAvatar());
             AppCompatImageView view;
             if (avatarResourceId != null) {
-                view = (AppCompatImageView) itemView.findViewById(app.client.core.R.id.imgAvatar);
+                view = (AppCompatImageView) itemView.findViewById(R.id.imgAvatar);
                 view.setImageResource(avatarResourceId.intValue());
             } else {
-                view = (AppCompatImageView) itemView.findViewById(app.client.core.R.id.imgAvatar);
+                view = (AppCompatImageView) itemView.findViewById(R.id.imgAvatar);
                 view.setImageResource(R.drawable.avatar_blank);
             }
-            TextView textView = (TextView) itemView.findViewById(app.client.core.R.id.txtPosition);
+            TextView textView = (TextView) itemView.findViewById(R.id.txtPosition);
             Intrinsics.checkExpressionValueIsNotNull(textView, "txtPosition");
             // Ranks shown are 1-based: adapter position 0 displays "1", position 9 displays "10".
             textView.setText((CharSequence) String.valueOf(position + 1));
-            textView = (TextView) itemView.findViewById(app.client.core.R.id.txtUsername);
+            textView = (TextView) itemView.findViewById(R.id.txtUsername);
             Intrinsics.checkExpressionValueIsNotNull(textView, "txtUsername");
             textView.setText((CharSequence) leaderboardEntry.getUsername());
             // Grouped for the device locale, e.g. 12345 becomes "12,345" under US English.
             String formattedScore = NumberFormat.getIntegerInstance().format(Integer.valueOf(leaderboardEntry.getScore()));
-            textView = (TextView) itemView.findViewById(app.client.core.R.id.txtScore);
+            textView = (TextView) itemView.findViewById(R.id.txtScore);
             Intrinsics.checkExpressionValueIsNotNull(textView, "txtScore");
             // The formatted score is the single format argument of score_points.
             textView.setText((CharSequence) itemView.getContext().getString(R.string.score_points, new Object[]{formattedScore}));

@@ -9,9 +9,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ProgressBar
 import android.widget.TextView
-import app.avatars.ViewIds
+import com.tunesystems.snapchallenge.R as ViewIds
 import com.privovel.snapshapes.frontend.data.LeaderboardEntry
-import com.privovel.snapshapes.frontend.data.LeaderboardType
+import com.privovel.snapshapes.frontend.data.LeaderboardPeriod as LeaderboardType
 import com.privovel.snapshapes.frontend.widgets.PaginationScrollListener
 import com.tunesystems.snapchallenge.R
 
@@ -20,13 +20,13 @@ class LeaderboardFragment : Fragment(), LeaderboardsFragment.FragmentListener {
 
     private lateinit var adapter: LeaderboardAdapter
 
-    class ScrollListener(layoutManager: GridLayoutManager, private val callback: () -> Unit) :
+    class ScrollListener(layoutManager: GridLayoutManager, private val callback: () -> Any?) :
         PaginationScrollListener(layoutManager) {
         /**
          * Every load-more trigger invokes the callback; page and totalItemsCount are not passed
          * on.
          */
-        override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView) {
+        override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView?) {
             callback.invoke()
         }
     }
@@ -40,6 +40,12 @@ class LeaderboardFragment : Fragment(), LeaderboardsFragment.FragmentListener {
             fragment.arguments = args
             return fragment
         }
+
+        // Java callers use these names
+        fun create(type: LeaderboardType) = newInstance(type)
+
+        @JvmStatic
+        fun typeOf(fragment: LeaderboardFragment) = fragment.type
     }
 
     override fun onCreateView(

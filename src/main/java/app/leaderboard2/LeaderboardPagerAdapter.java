@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One page per period. Titles are resolved once in the constructor and stay index-aligned with
  * types.
  */
-public final class LeaderboardPagerAdapter extends D {
+public final class LeaderboardPagerAdapter extends FragmentPagerAdapter {
     private final List<String> titles = ((List) new ArrayList());
     private final List<LeaderboardPeriod> types;
 

@@ -5,10 +5,11 @@ import android.support.v4.view.ViewPager
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.avatars.ViewIds
+import com.tunesystems.snapchallenge.R as ViewIds
+import app.leaderboard2.LeaderboardsPresenter as LeaderboardPresenter
 import com.privovel.snapshapes.frontend.app.base.BaseFragment
 import com.privovel.snapshapes.frontend.data.LeaderboardEntry
-import com.privovel.snapshapes.frontend.data.LeaderboardType
+import com.privovel.snapshapes.frontend.data.LeaderboardPeriod as LeaderboardType
 import com.tunesystems.snapchallenge.R
 import javax.inject.Inject
 

@@ -61,7 +61,7 @@ public final class LeaderboardsPresenter extends BasePresenter<LeaderboardsView>
     private final void loadEntries(LeaderboardPeriod entryType) {
         // The initial load uses fetchRankedScores, while refresh uses fetchScores. The disposable
         // is handed to addDisposable rather than kept here.
-        Disposable disposable = this.interactor.fetchRankedScores(entryType).b(getScheduler().mainThread()).a(getScheduler().io()).a(new EntriesLoadedConsumer(this, entryType), new LoadEntriesErrorConsumer(this, entryType));
+        Disposable disposable = this.interactor.fetchRankedScores(entryType).observeOn(getScheduler().mainThread()).subscribeOn(getScheduler().io()).subscribe(new EntriesLoadedConsumer(this, entryType), new LoadEntriesErrorConsumer(this, entryType));
         Intrinsics.checkExpressionValueIsNotNull(disposable, "disposable");
         addDisposable(disposable);
     }
@@ -71,7 +71,7 @@ public final class LeaderboardsPresenter extends BasePresenter<LeaderboardsView>
      */
     public final void refreshEntries(LeaderboardPeriod type) {
         Intrinsics.checkParameterIsNotNull(type, "type");
-        Disposable disposable = this.interactor.fetchScores(type).b(getScheduler().mainThread()).a(getScheduler().io()).a(new EntriesRefreshedConsumer(this, type), new RefreshEntriesErrorConsumer(this, type));
+        Disposable disposable = this.interactor.fetchScores(type).observeOn(getScheduler().mainThread()).subscribeOn(getScheduler().io()).subscribe(new EntriesRefreshedConsumer(this, type), new RefreshEntriesErrorConsumer(this, type));
         Intrinsics.checkExpressionValueIsNotNull(disposable, "disposable");
         addDisposable(disposable);
     }

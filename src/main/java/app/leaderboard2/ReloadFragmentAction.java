@@ -21,7 +21,7 @@ final class ReloadFragmentAction extends Lambda implements Function0 {
 
     // Asks the hosting leaderboards fragment to reload the type shown by this page
     public final void notifyFragment() {
-        Fragment host = this.fragment.r();
+        Fragment host = this.fragment.getParentFragment();
         // A result that is not a LeaderboardsFragment, null included, turns the call into a no-op.
         if (!(host instanceof LeaderboardsFragment)) {
             host = null;

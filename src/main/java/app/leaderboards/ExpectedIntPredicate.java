@@ -2,7 +2,7 @@ package app.leaderboards;
 
 import kotlin.jvm.internal.Intrinsics;
 
-final class ExpectedIntPredicate<T> implements io.reactivex.functions.Predicate<Integer> {
+final class ExpectedIntPredicate implements io.reactivex.functions.Predicate<Integer> {
 	final int expected;
 	@Override
 	public final boolean test(Integer it) {

@@ -17,9 +17,9 @@ final class FirebaseAuthSource<T> implements SingleOnSubscribe<FirebaseUser> {
 	final AuthService authService;
 	final FirebaseAuth firebaseAuth;
 	@Override
-	public final void a(SingleEmitter<FirebaseUser> subscriber) {
+	public final void subscribe(SingleEmitter<FirebaseUser> subscriber) {
 		Intrinsics.checkParameterIsNotNull(subscriber, "subscriber");
-		this.firebaseAuth.c().a((OnCompleteListener) new AuthCompleteListener(this, subscriber));
+		this.firebaseAuth.signInAnonymously().addOnCompleteListener((OnCompleteListener) new AuthCompleteListener(this, subscriber));
 	}
 	FirebaseAuthSource(AuthService authService, FirebaseAuth auth) {
 		super();

@@ -21,12 +21,12 @@ public final class GameSubmitService {
 	public final Single<Boolean> submitGame(String userId, List<CardMove> cardMoves) {
 		Intrinsics.checkParameterIsNotNull(userId, "userId");
 		Intrinsics.checkParameterIsNotNull(cardMoves, "cardMoves");
-		Single<Boolean> single = this.authService.getCurrentUser().a((io.reactivex.functions.Function) new SubmitGameFunction(this, userId, cardMoves));
+		Single<Boolean> single = this.authService.getCurrentUser().flatMap((io.reactivex.functions.Function) new SubmitGameFunction(this, userId, cardMoves));
 		Intrinsics.checkExpressionValueIsNotNull(single, "authenticateService.auth\u2026er(userId, cardMoves)\n\t\t}");
 		return single;
 	}
 	private final Single<Boolean> writeMovesToDatabase(String userId, List<CardMove> cardMoves) {
-		com.google.firebase.database.DatabaseReference ref = com.google.firebase.database.FirebaseDatabase.a().a("/solo");
+		com.google.firebase.database.DatabaseReference ref = com.google.firebase.database.FirebaseDatabase.getInstance().getReference("/solo");
 		kotlin.Pair entries[] = new kotlin.Pair[3];
 		kotlin.Pair movesEntry = new kotlin.Pair<String, List<CardMove>>("moves", cardMoves);
 		entries[0] = movesEntry;
@@ -43,9 +43,9 @@ public final class GameSubmitService {
 		SimpleDateFormat dateFormat = (new SimpleDateFormat("dd/MM/yyyy HH:mm:ss", Locale.UK));
 		String when = dateFormat.format((new Date()));
 		entries[2] = (new kotlin.Pair<String, String>("when", when));
-		Map map = MapsKt.a(entries);
+		Map map = MapsKt.mapOf(entries);
 		// Each game is added as a new child under /solo at the userId path.
-		return Single.a((io.reactivex.SingleOnSubscribe) new PathWriter(ref, userId, map));
+		return Single.create((io.reactivex.SingleOnSubscribe) new PathWriter(ref, userId, map));
 	}
 	public GameSubmitService(AuthService authenticateService) {
 		Intrinsics.checkParameterIsNotNull(authenticateService, "authenticateService");

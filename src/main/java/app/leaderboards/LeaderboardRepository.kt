@@ -2,7 +2,7 @@ package app.leaderboards
 
 import com.google.firebase.database.FirebaseDatabase
 import com.privovel.snapshapes.backend.data.BackendLeaderboardEntry
-import com.privovel.snapshapes.frontend.data.LeaderboardType
+import com.privovel.snapshapes.frontend.data.LeaderboardPeriod as LeaderboardType
 import io.reactivex.Single
 import io.reactivex.subjects.BehaviorSubject
 
@@ -12,6 +12,15 @@ class LeaderboardRepository(
 ) {
 
     companion object
+    {
+        // Static accessors for the Java subscription classes of this package
+        @JvmStatic
+        fun getPagingMap(service: LeaderboardRepository): Map<LeaderboardType, ScoresPaging> = service.pagingByLeaderboard
+
+        @JvmStatic
+        fun fetchUserEntryFor(service: LeaderboardRepository, modeStr: String, userEntry: BackendLeaderboardEntry) =
+            service.fetchUserEntry(modeStr, userEntry)
+    }
 
     internal val pagingByLeaderboard = LinkedHashMap<LeaderboardType, ScoresPaging>()
     private val pageByLeaderboard = LinkedHashMap<LeaderboardType, Int>()
@@ -25,7 +34,7 @@ class LeaderboardRepository(
 
     fun submitScore(leaderboard: LeaderboardType, entry: BackendLeaderboardEntry): Single<BackendLeaderboardEntry> {
         val leaderboardName = nameGenerator.formatModeLabel(leaderboard)
-        return authenticateService.authenticate().flatMap(SaveEntryFunction(this, leaderboardName, entry))
+        return authenticateService.getCurrentUser().flatMap(SaveEntryFunction(this, leaderboardName, entry))
     }
 
     fun fetchFirstPage(type: LeaderboardType): Single<List<BackendLeaderboardEntry>> {

@@ -14,12 +14,12 @@ final class PathWriter<T> implements SingleOnSubscribe<Boolean> {
 	final String path;
 	final Map values;
 	@Override
-	public final void a(SingleEmitter<Boolean> subscriber) {
+	public final void subscribe(SingleEmitter<Boolean> subscriber) {
 		Intrinsics.checkParameterIsNotNull(subscriber, "subscriber");
 		// Stores the values as a new child under the given path
-		this.database.b(this.path).c().a(this.values);
+		this.database.child(this.path).push().setValue(this.values);
 		// true is emitted as soon as the write call returns; no completion result is checked.
-		subscriber.a(true);
+		subscriber.onSuccess(true);
 	}
 	PathWriter(DatabaseReference database, String path, Map values) {
 		super();

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Waits for a user before fetching the entry for userId. The FirebaseUser argument is not used.
  */
-final class SaveEntryFunction<T, R> implements io.reactivex.functions.Function<FirebaseUser, Single<BackendLeaderboardEntry>> {
+final class SaveEntryFunction implements io.reactivex.functions.Function<FirebaseUser, Single<BackendLeaderboardEntry>> {
 	final LeaderboardRepository scoreService;
 	final String userId;
 	final BackendLeaderboardEntry entry;

@@ -10,11 +10,11 @@ import io.reactivex.SingleOnSubscribe;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-final class SaveEntryOnSubscribe<T> implements SingleOnSubscribe<BackendLeaderboardEntry> {
+final class SaveEntryOnSubscribe implements SingleOnSubscribe<BackendLeaderboardEntry> {
 	final DatabaseReference database;
 	final BackendLeaderboardEntry entry;
 	@Override
-	public final void a(SingleEmitter<BackendLeaderboardEntry> emitter) {
+	public final void subscribe(SingleEmitter<BackendLeaderboardEntry> emitter) {
 		Intrinsics.checkParameterIsNotNull(emitter, "emitter");
 		// The stored map holds exactly three keys: username, avatar and score.
 		kotlin.Pair[] arr = new kotlin.Pair[3];
@@ -24,10 +24,10 @@ final class SaveEntryOnSubscribe<T> implements SingleOnSubscribe<BackendLeaderbo
 		arr[1] = avatarEntry;
 		kotlin.Pair scoreEntry = new kotlin.Pair<String, Integer>(("score"), (entry.getScore()));
 		arr[2] = scoreEntry;
-		this.database.a(MapsKt.a(arr));
+		this.database.setValue(MapsKt.mapOf(arr));
 		// The given entry is emitted back unchanged right after the write call, without any
 		// confirmation.
-		emitter.a(this.entry);
+		emitter.onSuccess(this.entry);
 	}
 	SaveEntryOnSubscribe(DatabaseReference database, BackendLeaderboardEntry entry) {
 		super();

@@ -15,11 +15,11 @@ import kotlin.jvm.internal.Intrinsics;
 final class SaveUserCompletionListener implements DatabaseReference.CompletionListener {
 	public static final SaveUserCompletionListener INSTANCE = new SaveUserCompletionListener();
 	@Override
-	public final void a(com.google.firebase.database.DatabaseError databaseError, DatabaseReference reference) {
+	public final void onComplete(com.google.firebase.database.DatabaseError databaseError, DatabaseReference reference) {
 		Intrinsics.checkParameterIsNotNull(reference, "<anonymous parameter 1>");
 		if (databaseError != null) {
-			Crashlytics.logException(databaseError.b());
-			Log.e(("Authenticate"), ("error saving user data"), (databaseError.b()));
+			Crashlytics.logException(databaseError.toException());
+			Log.e(("Authenticate"), ("error saving user data"), (databaseError.toException()));
 		}
 	}
 }

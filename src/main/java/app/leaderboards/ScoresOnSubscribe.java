@@ -17,7 +17,7 @@ import java.util.List;
  * Paging state is read on each subscription, so the same source continues from whatever position
  * is stored at that moment.
  */
-final class ScoresOnSubscribe<T> implements SingleOnSubscribe<List<BackendLeaderboardEntry>> {
+final class ScoresOnSubscribe implements SingleOnSubscribe<List<BackendLeaderboardEntry>> {
 	final LeaderboardRepository scoreService;
 	final DatabaseReference database;
 	/**
@@ -27,9 +27,9 @@ final class ScoresOnSubscribe<T> implements SingleOnSubscribe<List<BackendLeader
 	final LeaderboardPeriod scoreType;
 	final int limit;
 	@Override
-	public final void a(SingleEmitter<List<BackendLeaderboardEntry>> emitter) {
+	public final void subscribe(SingleEmitter<List<BackendLeaderboardEntry>> emitter) {
 		Intrinsics.checkParameterIsNotNull(emitter, "emitter");
-		Query query = this.database.a("score");
+		Query query = this.database.orderByChild("score");
 		// Start from the stored paging position of this type, if there is one
 		LeaderboardRepository.ScoresPaging paging = (LeaderboardRepository.ScoresPaging) LeaderboardRepository.getPagingMap(this.scoreService).get(this.scoreType);
 		// Without stored paging for this period, the query starts at score 0.
@@ -40,7 +40,7 @@ final class ScoresOnSubscribe<T> implements SingleOnSubscribe<List<BackendLeader
 			startAtKey = "";
 		}
 		// Results reach the emitter only through ScoresSnapshotListener.
-		query.a(startAtScore, startAtKey).a(13).a((com.google.firebase.database.ValueEventListener) new ScoresSnapshotListener(this, emitter));
+		query.startAt(startAtScore, startAtKey).limitToFirst(13).addListenerForSingleValueEvent((com.google.firebase.database.ValueEventListener) new ScoresSnapshotListener(this, emitter));
 	}
 	ScoresOnSubscribe(LeaderboardRepository scoreService, DatabaseReference database, LeaderboardPeriod scoreType, int limit) {
 		super();

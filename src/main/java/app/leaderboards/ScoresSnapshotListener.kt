@@ -29,8 +29,8 @@ internal class ScoresSnapshotListener(
         val leaderboardEntries = dataSnapshot.children.map {
             BackendLeaderboardEntry(
                 userId = it.key ?: "",
-                userName = "${it.child("username").value}",
-                userAvatarName = "${it.child("avatar").value}",
+                username = "${it.child("username").value}",
+                avatar = "${it.child("avatar").value}",
                 score = (it.child("score").value as Long).toInt()
             )
         }.run {

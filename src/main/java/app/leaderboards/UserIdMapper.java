@@ -13,6 +13,6 @@ final class UserIdMapper<T, R> implements io.reactivex.functions.Function<Fireba
 	@Override
 	public final Optional<String> apply(FirebaseUser it) {
 		Intrinsics.checkParameterIsNotNull(it, "it");
-		return new Optional(it.h());
+		return new Optional(it.getUid());
 	}
 }

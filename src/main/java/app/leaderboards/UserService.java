@@ -18,7 +18,7 @@ public final class UserService {
 	public final Observable<Boolean> saveUsername(String username) {
 		Intrinsics.checkParameterIsNotNull(username, "username");
 		this.preferences.setUsername(username);
-		Observable<Boolean> result = Observable.b(true);
+		Observable<Boolean> result = Observable.just(true);
 		Intrinsics.checkExpressionValueIsNotNull(result, "Observable.just(true)");
 		return result;
 	}
@@ -28,7 +28,7 @@ public final class UserService {
 	public final Observable<Boolean> saveAvatar(String avatar) {
 		Intrinsics.checkParameterIsNotNull(avatar, "avatar");
 		this.preferences.setAvatar(avatar);
-		Observable<Boolean> result = Observable.b(true);
+		Observable<Boolean> result = Observable.just(true);
 		Intrinsics.checkExpressionValueIsNotNull(result, "Observable.just(true)");
 		return result;
 	}
@@ -36,20 +36,20 @@ public final class UserService {
 	 * This needs a user, so if none is signed in it first signs in through AuthService.
 	 */
 	public final Single<Optional<String>> getCurrentUserId() {
-		Single<Optional<String>> result = this.authService.getCurrentUser().b((io.reactivex.functions.Function) (UserIdMapper.INSTANCE));
+		Single<Optional<String>> result = this.authService.getCurrentUser().map((io.reactivex.functions.Function) (UserIdMapper.INSTANCE));
 		Intrinsics.checkExpressionValueIsNotNull(result, "authenticateService.auth\u2026.map { Optional(it.uid) }");
 		return result;
 	}
 	public final Single<Optional<String>> getUsername() {
 		// The value is read from preferences when this method runs, so a later setUsername is not
 		// reflected in the returned result.
-		Single<Optional<String>> result = Single.a((Optional<String>) new Optional(this.preferences.getUsername()));
-		Intrinsics.a(result, "Single.just(Optional(datastore.getUsername()))");
+		Single<Optional<String>> result = Single.just((Optional<String>) new Optional(this.preferences.getUsername()));
+		Intrinsics.checkExpressionValueIsNotNull(result, "Single.just(Optional(datastore.getUsername()))");
 		return result;
 	}
 	public final Single<Optional<String>> getAvatar() {
-		Single<Optional<String>> result = Single.a((Optional<String>) new Optional(this.preferences.getAvatar()));
-		Intrinsics.a(result, "Single.just(Optional(datastore.getAvatar()))");
+		Single<Optional<String>> result = Single.just((Optional<String>) new Optional(this.preferences.getAvatar()));
+		Intrinsics.checkExpressionValueIsNotNull(result, "Single.just(Optional(datastore.getAvatar()))");
 		return result;
 	}
 	public UserService(AuthService authenticateService, PreferencesStore datastore) {

@@ -20,6 +20,10 @@ public final class AllTimeLeaderboardWriter<T1, T2, T3, R> implements io.reactiv
 	}
 
 	@Override
+	public final R apply(T1 userId, T2 username, T3 avatar) {
+		return a(userId, username, avatar);
+	}
+
 	public final R a(T1 userId, T2 username, T3 avatar) {
 		// Caching here lets later resolveUserId, resolveUsername and resolveAvatar calls use these
 		// values instead of UserService.
@@ -33,6 +37,6 @@ public final class AllTimeLeaderboardWriter<T1, T2, T3, R> implements io.reactiv
 		Intrinsics.checkExpressionValueIsNotNull(avatar, "avatar");
 		// The entry carries the negated running total; a total of 120 is sent as -120.
 		BackendLeaderboardEntry entry = new BackendLeaderboardEntry((String) userId, (String) username, (String) avatar, -totalScore);
-		return (R) this.repository.getScoreService().submitScore(LeaderboardPeriod.AllTime, entry).a(io.reactivex.schedulers.Schedulers.b());
+		return (R) this.repository.getScoreService().submitScore(LeaderboardPeriod.AllTime, entry).subscribeOn(io.reactivex.schedulers.Schedulers.io());
 	}
 }

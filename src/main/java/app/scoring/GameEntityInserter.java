@@ -20,6 +20,6 @@ final class GameEntityInserter<T, R> implements io.reactivex.functions.Function<
 	 */
 	public final io.reactivex.Single<Long> apply(Boolean it) {
 		Intrinsics.checkParameterIsNotNull(it, "it");
-		return io.reactivex.Single.a(Long.valueOf(this.repository.getGameDao().insert(this.game)));
+		return io.reactivex.Single.just(Long.valueOf(this.repository.getGameDao().insert(this.game)));
 	}
 }

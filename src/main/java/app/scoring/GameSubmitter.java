@@ -21,6 +21,6 @@ final class GameSubmitter<T, R> implements io.reactivex.functions.Function<Strin
 	public final io.reactivex.Single<Boolean> apply(String it) {
 		Intrinsics.checkParameterIsNotNull(it, "it");
 		ScoreRepository.setUserId(this.repository, it);
-		return this.repository.getGameService().submitGame(it, this.cardMoves).a(io.reactivex.schedulers.Schedulers.b());
+		return this.repository.getGameService().submitGame(it, this.cardMoves).subscribeOn(io.reactivex.schedulers.Schedulers.io());
 	}
 }

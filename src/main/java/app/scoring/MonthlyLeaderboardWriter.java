@@ -25,6 +25,6 @@ final class MonthlyLeaderboardWriter<T, R> implements io.reactivex.functions.Fun
 		// Negated like the all-time entry: a monthly total of 45 is sent as -45.
 		BackendLeaderboardEntry entry = new BackendLeaderboardEntry(it.getUserId(), it.getUsername(), it.getAvatar(),
 			-monthlyScore);
-		return this.repository.getScoreService().submitScore(LeaderboardPeriod.Monthly, entry).a(io.reactivex.schedulers.Schedulers.b());
+		return this.repository.getScoreService().submitScore(LeaderboardPeriod.Monthly, entry).subscribeOn(io.reactivex.schedulers.Schedulers.io());
 	}
 }

@@ -20,6 +20,6 @@ final class ScoreRecorder<T, R> implements io.reactivex.functions.Function<Strin
 		Intrinsics.checkParameterIsNotNull(it, "it");
 		ScoreRepository.setUserId(this.repository, it);
 		this.repository.getScoreDao().getScoreSum(this.score);
-		return io.reactivex.Single.a(Integer.valueOf(this.score));
+		return io.reactivex.Single.just(Integer.valueOf(this.score));
 	}
 }

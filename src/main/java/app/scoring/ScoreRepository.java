@@ -90,8 +90,8 @@ public final class ScoreRepository implements ScoreSource {
 		}
 		GameEntity game = new GameEntity(cardMoves, score, submissionTime);
 		io.reactivex.Single single = resolveUserId()
-			.a(new GameSubmitter(this, cardMoves))
-			.a(new GameEntityInserter(this, game));
+			.flatMap(new GameSubmitter(this, cardMoves))
+			.flatMap(new GameEntityInserter(this, game));
 		Intrinsics.checkExpressionValueIsNotNull(single, "emitFirstUserId()\n" +
 			"\t\t\t\t.f…meDao.insert(game))\n" +
 			"\t\t\t\t}");
@@ -99,7 +99,7 @@ public final class ScoreRepository implements ScoreSource {
 	}
 
 	public io.reactivex.Single<Integer> getTotalScore() {
-		io.reactivex.Single single = resolveUserId().a(new UserTotalScoreLoader(this));
+		io.reactivex.Single single = resolveUserId().flatMap(new UserTotalScoreLoader(this));
 		Intrinsics.checkExpressionValueIsNotNull(single, "emitFirstUserId()\n" +
 			"\t\t\t\t.f…ao.getTotalScore())\n" +
 			"\t\t\t\t}");
@@ -107,7 +107,7 @@ public final class ScoreRepository implements ScoreSource {
 	}
 
 	public io.reactivex.Single<Integer> recordScore(int score) {
-		io.reactivex.Single single = resolveUserId().a(new ScoreRecorder(this, score));
+		io.reactivex.Single single = resolveUserId().flatMap(new ScoreRecorder(this, score));
 		Intrinsics.checkExpressionValueIsNotNull(single, "emitFirstUserId()\n" +
 			"\t\t\t\t.f…\tSingle.just(score)\n" +
 			"\t\t\t\t}");
@@ -132,15 +132,15 @@ public final class ScoreRepository implements ScoreSource {
 	 * sending.
 	 */
 	public io.reactivex.Single<BackendLeaderboardEntry> submitLeaderboardEntry(int score) {
-		io.reactivex.rxkotlin.Singles singles = io.reactivex.rxkotlin.Singles.a;
-		io.reactivex.Single zip = io.reactivex.Single.a(resolveUserId(),
+		io.reactivex.rxkotlin.Singles singles = io.reactivex.rxkotlin.Singles.INSTANCE;
+		io.reactivex.Single zip = io.reactivex.Single.zip(resolveUserId(),
 			resolveUsername(),
 			resolveAvatar(),
 			new AllTimeLeaderboardWriter(this,
 				score));
-		Intrinsics.a(zip, "Single.zip(s1, s2, s3, F…per.invoke(t1, t2, t3) })");
-		io.reactivex.Single single = zip.a(LeaderboardResultPassThrough.INSTANCE).a(new MonthlyLeaderboardWriter(this, score));
-		Intrinsics.a(single, "Singles.zip(emitFirstUse…veOn(Schedulers.io())\n" +
+		Intrinsics.checkExpressionValueIsNotNull(zip, "Single.zip(s1, s2, s3, F…per.invoke(t1, t2, t3) })");
+		io.reactivex.Single single = zip.flatMap(LeaderboardResultPassThrough.INSTANCE).flatMap(new MonthlyLeaderboardWriter(this, score));
+		Intrinsics.checkExpressionValueIsNotNull(single, "Singles.zip(emitFirstUse…veOn(Schedulers.io())\n" +
 			"\t\t}");
 		return single;
 	}
@@ -176,8 +176,8 @@ public final class ScoreRepository implements ScoreSource {
 	// Uses the cached user id when set, otherwise the one from the user service.
 	private final io.reactivex.Single<String> resolveUserId() {
 		// The cached source is the first argument so it is tried before UserService.
-		io.reactivex.Single single = io.reactivex.Maybe.a(cachedUserId(), serviceUserId()).c();
-		Intrinsics.a(single, "Maybe.concat<String>(emi…Id())\n" +
+		io.reactivex.Single single = io.reactivex.Maybe.concat(cachedUserId(), serviceUserId()).firstOrError();
+		Intrinsics.checkExpressionValueIsNotNull(single, "Maybe.concat<String>(emi…Id())\n" +
 			"\t\t\t\t.firstOrError()");
 		return single;
 	}
@@ -194,14 +194,14 @@ public final class ScoreRepository implements ScoreSource {
 	private final io.reactivex.Maybe<String> cachedUserId() {
 		// An unset field still becomes an Optional, and presentValues then decides whether it
 		// yields a value.
-		io.reactivex.Single single = io.reactivex.Single.a(new Optional(this.userId));
-		Intrinsics.a(single, "Single.just(Optional(userId))");
+		io.reactivex.Single single = io.reactivex.Single.just(new Optional(this.userId));
+		Intrinsics.checkExpressionValueIsNotNull(single, "Single.just(Optional(userId))");
 		return presentValues(single);
 	}
 
 	private final io.reactivex.Single<String> resolveUsername() {
-		io.reactivex.Single single = io.reactivex.Maybe.a(cachedUsername(), serviceUsername()).c();
-		Intrinsics.a(single, "Maybe.concat<String>(emi…me())\n" +
+		io.reactivex.Single single = io.reactivex.Maybe.concat(cachedUsername(), serviceUsername()).firstOrError();
+		Intrinsics.checkExpressionValueIsNotNull(single, "Maybe.concat<String>(emi…me())\n" +
 			"\t\t\t\t.firstOrError()");
 		return single;
 	}
@@ -216,14 +216,14 @@ public final class ScoreRepository implements ScoreSource {
 	}
 
 	private final io.reactivex.Maybe<String> cachedUsername() {
-		io.reactivex.Single single = io.reactivex.Single.a(new Optional(this.username));
-		Intrinsics.a(single, "Single.just(Optional(username))");
+		io.reactivex.Single single = io.reactivex.Single.just(new Optional(this.username));
+		Intrinsics.checkExpressionValueIsNotNull(single, "Single.just(Optional(username))");
 		return presentValues(single);
 	}
 
 	private final io.reactivex.Single<String> resolveAvatar() {
-		io.reactivex.Single single = io.reactivex.Maybe.a(cachedAvatar(), serviceAvatar()).c();
-		Intrinsics.a(single, "Maybe.concat<String>(emi…ar())\n" +
+		io.reactivex.Single single = io.reactivex.Maybe.concat(cachedAvatar(), serviceAvatar()).firstOrError();
+		Intrinsics.checkExpressionValueIsNotNull(single, "Maybe.concat<String>(emi…ar())\n" +
 			"\t\t\t\t.firstOrError()");
 		return single;
 	}
@@ -238,8 +238,8 @@ public final class ScoreRepository implements ScoreSource {
 	}
 
 	private final io.reactivex.Maybe<String> cachedAvatar() {
-		io.reactivex.Single single = io.reactivex.Single.a(new Optional(this.avatar));
-		Intrinsics.a(single, "Single.just(Optional(avatar))");
+		io.reactivex.Single single = io.reactivex.Single.just(new Optional(this.avatar));
+		Intrinsics.checkExpressionValueIsNotNull(single, "Single.just(Optional(avatar))");
 		return presentValues(single);
 	}
 
@@ -249,8 +249,8 @@ public final class ScoreRepository implements ScoreSource {
 	 */
 	private final io.reactivex.Maybe<String> presentValues(io.reactivex.Single<Optional<String>> singleOptional) {
 		io.reactivex.Maybe maybe = singleOptional
-			.a(PresentOptionalFilter.INSTANCE)
-			.a(OptionalValueMapper.INSTANCE);
+			.filter(PresentOptionalFilter.INSTANCE)
+			.map(OptionalValueMapper.INSTANCE);
 		Intrinsics.checkExpressionValueIsNotNull(maybe, "singleOptional\n" +
 			"\t\t\t\t.filt…map {\n" +
 			"\t\t\t\t\tit.value\n" +

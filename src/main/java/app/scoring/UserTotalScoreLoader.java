@@ -20,7 +20,7 @@ final class UserTotalScoreLoader<T, R> implements io.reactivex.functions.Functio
 		Intrinsics.checkParameterIsNotNull(it, "it");
 		ScoreRepository.setUserId(this.repository, it);
 		ScoreDao scoreDao = this.repository.getScoreDao();
-		int totalScore = scoreDao.getTotalScore();
-		return io.reactivex.Single.a(Integer.valueOf(totalScore));
+		int totalScore = scoreDao.getCount();
+		return io.reactivex.Single.just(Integer.valueOf(totalScore));
 	}
 }

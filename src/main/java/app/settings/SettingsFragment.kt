@@ -11,7 +11,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Switch
 import android.widget.TextView
-import app.ViewIds
 import com.privovel.snapshapes.frontend.app.base.BaseFragment
 import com.tunesystems.snapchallenge.R
 
@@ -21,7 +20,7 @@ class SettingsFragment : BaseFragment(), SettingsView {
         fun newInstance(): SettingsFragment {
             val fragment = SettingsFragment()
             val args = Bundle()
-            fragment.b(args)
+            fragment.arguments = args
             return fragment
         }
     }
@@ -38,24 +37,24 @@ class SettingsFragment : BaseFragment(), SettingsView {
         super.onViewCreated(view, savedInstanceState)
 
         // LinkMovementMethod makes links in the attribution clickable.
-        u()!!.findViewById<TextView>(ViewIds.id.txtAttribution)
+        getView()!!.findViewById<TextView>(R.id.txtAttribution)
                 .movementMethod = LinkMovementMethod.getInstance()
 
         // Re-parses the attribution's own text as HTML, so links and markup in the string take
         // effect.
-        u()!!.findViewById<TextView>(ViewIds.id.txtAttribution)
+        getView()!!.findViewById<TextView>(R.id.txtAttribution)
                 .text = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
-            Html.fromHtml(u()!!.findViewById<TextView>(ViewIds.id.txtAttribution).text.toString(), Html.FROM_HTML_MODE_LEGACY)
+            Html.fromHtml(getView()!!.findViewById<TextView>(R.id.txtAttribution).text.toString(), Html.FROM_HTML_MODE_LEGACY)
         else
-            Html.fromHtml(u()!!.findViewById<TextView>(ViewIds.id.txtAttribution).text.toString())
+            Html.fromHtml(getView()!!.findViewById<TextView>(R.id.txtAttribution).text.toString())
 
-        u()!!.findViewById<TextView>(ViewIds.id.txtVersion)
-                .text = a(R.string.settings_version, a(R.string.app_name), getAppVersion(k()))
+        getView()!!.findViewById<TextView>(R.id.txtVersion)
+                .text = getString(R.string.settings_version, getString(R.string.app_name), getAppVersion(context))
 
         // The initial state is set before the listener is attached, so it does not fire a change.
-        u()!!.findViewById<Switch>(ViewIds.id.switchSound)
+        getView()!!.findViewById<Switch>(R.id.switchSound)
                 .isChecked = presenter.soundUseEnabled
-        u()!!.findViewById<Switch>(ViewIds.id.switchSound)
+        getView()!!.findViewById<Switch>(R.id.switchSound)
                 .setOnCheckedChangeListener(SettingsSwitchListener(this))
     }
 

@@ -8,7 +8,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
-import app.avatars.ViewIds
+import com.tunesystems.snapchallenge.R as ViewIds
+import app.home.ui.HomeNavigation as HomeViewListener
 import com.privovel.snapshapes.frontend.app.base.BaseFragment
 import com.privovel.snapshapes.frontend.app.formatInteger
 import com.privovel.snapshapes.frontend.data.AvatarRegistry
@@ -28,6 +29,7 @@ class HomeFragment : BaseFragment(), HomeView {
     }
 
     @Inject
+    @get:JvmName("getPresenter")
     internal lateinit var presenter: HomePresenter
 
     private var listener: HomeViewListener? = null
@@ -79,17 +81,17 @@ class HomeFragment : BaseFragment(), HomeView {
             // follow the activity's username and avatar updates
             context.run {
                 usernameSubscription = usernameSubject
-                    .a(HomeNameLoadedConsumer(this@HomeFragment));
+                    .subscribe(HomeNameLoadedConsumer<String>(this@HomeFragment));
                 avatarSubscription = avatarSubject
-                    .a(HomeNameConsumer(this@HomeFragment));
+                    .subscribe(HomeNameConsumer<String>(this@HomeFragment));
             }
         }
     }
 
     override fun onDetach() {
         // end both subscriptions taken in onAttach
-        usernameSubscription?.c()
-        avatarSubscription?.c()
+        usernameSubscription?.dispose()
+        avatarSubscription?.dispose()
         super.onDetach()
     }
 

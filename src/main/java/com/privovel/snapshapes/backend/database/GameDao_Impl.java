@@ -18,14 +18,14 @@ public class GameDao_Impl implements GameDao {
   @Override
   public long insert(GameEntity game) {
     // g() runs even when the insert throws, while h() is reached only after the insert succeeds.
-    this.database.f();
+    this.database.beginTransaction();
 
     long id;
     try {
-      id = this.insertionAdapter.a(game);
-      this.database.h();
+      id = this.insertionAdapter.insertAndReturnId(game);
+      this.database.setTransactionSuccessful();
     } finally {
-      this.database.g();
+      this.database.endTransaction();
     }
 
     return id;
@@ -34,7 +34,7 @@ public class GameDao_Impl implements GameDao {
   @Override
   public io.reactivex.Maybe<Integer> getMinTime() {
     // No bound arguments; MIN yields NULL when no game is stored.
-    android.arch.persistence.room.RoomSQLiteQuery _statement = android.arch.persistence.room.RoomSQLiteQuery.a("SELECT MIN(time) FROM game", 0);
-    return io.reactivex.Maybe.a(new MinTimeQuery(this, _statement));
+    android.arch.persistence.room.RoomSQLiteQuery _statement = android.arch.persistence.room.RoomSQLiteQuery.acquire("SELECT MIN(time) FROM game", 0);
+    return io.reactivex.Maybe.fromCallable(new MinTimeQuery(this, _statement));
   }
 }

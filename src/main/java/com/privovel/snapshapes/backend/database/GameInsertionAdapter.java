@@ -9,24 +9,28 @@ class GameInsertionAdapter extends android.arch.persistence.room.EntityInsertion
   }
 
   @Override
+  protected String createQuery() {
+    return a();
+  }
+
   public String a() {
     // nullif(?, 0) turns id 0 into NULL, so SQLite assigns the next autoincrement id.
     return "INSERT OR ABORT INTO `game`(`id`,`cardMoves`,`points`,`time`) VALUES (nullif(?, 0),?,?,?)";
   }
 
   @Override
-  public void a(android.arch.persistence.db.SupportSQLiteStatement stmt, GameEntity value) {
+  public void bind(android.arch.persistence.db.SupportSQLiteStatement stmt, GameEntity value) {
     // Indices are 1-based and follow the column order in the INSERT.
-    stmt.a(1, value.getId());
-    String cardMovesJson = converters.converters.toJson2(value.getCardMoves());
+    stmt.bindLong(1, value.getId());
+    String cardMovesJson = converters.converters.toJson(value.getCardMoves());
     if (cardMovesJson == null) {
-      stmt.a(2);
+      stmt.bindNull(2);
     } else {
-      stmt.a(2, cardMovesJson);
+      stmt.bindString(2, cardMovesJson);
     }
 
-    stmt.a(3, value.getPoints());
-    stmt.a(4, value.getTime());
+    stmt.bindLong(3, value.getPoints());
+    stmt.bindLong(4, value.getTime());
   }
 
   final GameDao_Impl converters;

@@ -16,12 +16,12 @@ class MinTimeQuery implements Callable<Integer> {
   @Override
   protected void finalize() {
     // The statement lives as long as this query object and is released only on collection.
-    statement.c();
+    statement.release();
   }
 
   @Override
   public Integer call() {
-    Cursor _cursor = dao.database.a(statement);
+    Cursor _cursor = dao.database.query(statement);
     Cursor _cursorResult = _cursor;
 
     Integer minTime;

@@ -15,35 +15,35 @@ class SchemaOpenHelperDelegate extends android.arch.persistence.room.RoomOpenHel
   }
 
   @Override
-  protected void d(android.arch.persistence.db.SupportSQLiteDatabase _db) {
+  protected void onCreate(android.arch.persistence.db.SupportSQLiteDatabase _db) {
     // f may be null, in which case no callback runs.
-    if (this.database.f != null) {
+    if (this.database.getCallbacks() != null) {
       int _i = 0;
 
-      for(int _size = this.database.f.size(); _i < _size; ++_i) {
-        ((android.arch.persistence.room.RoomDatabase.Callback)this.database.f.get(_i)).a(_db);
+      for(int _size = this.database.getCallbacks().size(); _i < _size; ++_i) {
+        ((android.arch.persistence.room.RoomDatabase.Callback)this.database.getCallbacks().get(_i)).onCreate(_db);
       }
     }
 
   }
 
   @Override
-  public void c(android.arch.persistence.db.SupportSQLiteDatabase _db) {
+  public void onOpen(android.arch.persistence.db.SupportSQLiteDatabase _db) {
     // Stored before the callbacks run, so they see the open database.
-    this.database.a_3 = _db;
-    this.database.a(_db);
-    if (this.database.f != null) {
+    this.database.setDatabase(_db);
+    this.database.internalInitInvalidationTracker(_db);
+    if (this.database.getCallbacks() != null) {
       int _i = 0;
 
-      for(int _size = this.database.f.size(); _i < _size; ++_i) {
-        ((android.arch.persistence.room.RoomDatabase.Callback)this.database.f.get(_i)).b(_db);
+      for(int _size = this.database.getCallbacks().size(); _i < _size; ++_i) {
+        ((android.arch.persistence.room.RoomDatabase.Callback)this.database.getCallbacks().get(_i)).onOpen(_db);
       }
     }
 
   }
 
   @Override
-  protected void e(android.arch.persistence.db.SupportSQLiteDatabase _db) {
+  protected void validateMigration(android.arch.persistence.db.SupportSQLiteDatabase _db) {
     // Expected specs must mirror the CREATE TABLE statements in b(): name, type, NOT NULL, and 1
     // only on the primary-key column.
     HashMap _columnsGame = new HashMap(4);
@@ -55,7 +55,7 @@ class SchemaOpenHelperDelegate extends android.arch.persistence.room.RoomOpenHel
     HashSet _foreignKeysGame = new HashSet(0);
     HashSet _indicesGame = new HashSet(0);
     android.arch.persistence.room.util.TableInfo _infoGame = new android.arch.persistence.room.util.TableInfo("game", _columnsGame, _foreignKeysGame, _indicesGame);
-    android.arch.persistence.room.util.TableInfo _existingGame = android.arch.persistence.room.util.TableInfo.a(_db, "game");
+    android.arch.persistence.room.util.TableInfo _existingGame = android.arch.persistence.room.util.TableInfo.read(_db, "game");
     // A mismatch throws and names the entity instead of running against a different schema.
     if(!_infoGame.equals(_existingGame)) {
       throw new IllegalStateException("Migration didn\'t properly handle game(com.privovel.snapshapes.backend.database.entities.GameEntity).\n Expected:\n" + _infoGame + "\n Found:\n" + _existingGame);
@@ -68,7 +68,7 @@ class SchemaOpenHelperDelegate extends android.arch.persistence.room.RoomOpenHel
       HashSet _foreignKeysScore = new HashSet(0);
       HashSet _indicesScore = new HashSet(0);
       android.arch.persistence.room.util.TableInfo _infoScore = new android.arch.persistence.room.util.TableInfo("score", _columnsScore, _foreignKeysScore, _indicesScore);
-      android.arch.persistence.room.util.TableInfo _existingScore = android.arch.persistence.room.util.TableInfo.a(_db, "score");
+      android.arch.persistence.room.util.TableInfo _existingScore = android.arch.persistence.room.util.TableInfo.read(_db, "score");
       if(!_infoScore.equals(_existingScore)) {
         throw new IllegalStateException("Migration didn\'t properly handle score(com.privovel.snapshapes.backend.database.entities.ScoreEntity).\n Expected:\n" + _infoScore + "\n Found:\n" + _existingScore);
       }
@@ -76,20 +76,20 @@ class SchemaOpenHelperDelegate extends android.arch.persistence.room.RoomOpenHel
   }
 
   @Override
-  public void b(android.arch.persistence.db.SupportSQLiteDatabase _db) {
+  public void createAllTables(android.arch.persistence.db.SupportSQLiteDatabase _db) {
     // Any column change here needs the matching change in e(), or validation throws on the next
     // open.
-    _db.c("CREATE TABLE IF NOT EXISTS `game` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `cardMoves` TEXT NOT NULL, `points` INTEGER NOT NULL, `time` INTEGER NOT NULL)");
-    _db.c("CREATE TABLE IF NOT EXISTS `score` (`leaderboardName` TEXT NOT NULL, `score` INTEGER NOT NULL, PRIMARY KEY(`leaderboardName`))");
-    _db.c("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+    _db.execSQL("CREATE TABLE IF NOT EXISTS `game` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `cardMoves` TEXT NOT NULL, `points` INTEGER NOT NULL, `time` INTEGER NOT NULL)");
+    _db.execSQL("CREATE TABLE IF NOT EXISTS `score` (`leaderboardName` TEXT NOT NULL, `score` INTEGER NOT NULL, PRIMARY KEY(`leaderboardName`))");
+    _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
     // Same string as the first one passed in GameDatabase_Impl; the two must stay equal.
-    _db.c("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, \"d774daeab0154327be22fc921c62a856\")");
+    _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, \"d774daeab0154327be22fc921c62a856\")");
   }
 
   @Override
-  public void a(android.arch.persistence.db.SupportSQLiteDatabase _db) {
+  public void dropAllTables(android.arch.persistence.db.SupportSQLiteDatabase _db) {
     // Drops both tables and all their rows; room_master_table stays.
-    _db.c("DROP TABLE IF EXISTS `game`");
-    _db.c("DROP TABLE IF EXISTS `score`");
+    _db.execSQL("DROP TABLE IF EXISTS `game`");
+    _db.execSQL("DROP TABLE IF EXISTS `score`");
   }
 }

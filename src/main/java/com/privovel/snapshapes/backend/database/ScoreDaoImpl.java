@@ -21,15 +21,15 @@ public class ScoreDaoImpl implements ScoreDao {
 	
 	@Override
 	public long insert(final ScoreEntity user) {
-		__db.f();
+		__db.beginTransaction();
 		long rowId;
 		try {
 			// h() is reached only when this call returns normally; g() in the finally block runs
 			// on both paths.
-			rowId = __insertionAdapter.a(user);
-			__db.h();
+			rowId = __insertionAdapter.insertAndReturnId(user);
+			__db.setTransactionSuccessful();
 		} finally {
-			__db.g();
+			__db.endTransaction();
 		}
 
 		return rowId;
@@ -37,28 +37,28 @@ public class ScoreDaoImpl implements ScoreDao {
 
 	@Override
 	public long getScoreSum(final int value) {
-		final android.arch.persistence.db.SupportSQLiteStatement _stmt = scoreUpdateStatement.c();
-		__db.f();
+		final android.arch.persistence.db.SupportSQLiteStatement _stmt = scoreUpdateStatement.acquire();
+		__db.beginTransaction();
 		try {
 			long _result;
 			// The single placeholder is bound at index 1, with the int widened to long.
-			_stmt.a(1, (long)value);
+			_stmt.bindLong(1, (long)value);
 
-			_result = _stmt.b();
-			__db.h();
+			_result = _stmt.executeUpdateDelete();
+			__db.setTransactionSuccessful();
 			return _result;
 		} finally {
-			__db.g();
+			__db.endTransaction();
 			// The statement is handed back only after g(), on success and on failure alike.
-			scoreUpdateStatement.a(_stmt);
+			scoreUpdateStatement.release(_stmt);
 		}
 	}
 
 	@Override
 	public int getCount() {
-		final android.arch.persistence.room.RoomSQLiteQuery _statement = android.arch.persistence.room.RoomSQLiteQuery.a("SELECT score FROM score WHERE leaderboardName = 'total_score'",
+		final android.arch.persistence.room.RoomSQLiteQuery _statement = android.arch.persistence.room.RoomSQLiteQuery.acquire("SELECT score FROM score WHERE leaderboardName = 'total_score'",
 				0);
-		final Cursor _cursor = __db.a(_statement);
+		final Cursor _cursor = __db.query(_statement);
 		try {
 			final int _result;
 			// With no 'total_score' row, this returns 0 instead of throwing.
@@ -70,21 +70,21 @@ public class ScoreDaoImpl implements ScoreDao {
 			return _result;
 		} finally {
 			_cursor.close();
-			_statement.c();
+			_statement.release();
 		}
 	}
 
 	@Override
 	public ScoreEntity getScore(final String leaderBoardName) {
-		final android.arch.persistence.room.RoomSQLiteQuery _statement = android.arch.persistence.room.RoomSQLiteQuery.a("SELECT * FROM score WHERE leaderboardName = ?",
+		final android.arch.persistence.room.RoomSQLiteQuery _statement = android.arch.persistence.room.RoomSQLiteQuery.acquire("SELECT * FROM score WHERE leaderboardName = ?",
 				1);
 		// A null name goes through the one-argument overload rather than being bound as a string.
 		if (leaderBoardName == null) {
-			_statement.a(1);
+			_statement.bindNull(1);
 		} else {
-			_statement.a(1, leaderBoardName);
+			_statement.bindString(1, leaderBoardName);
 		}
-		final Cursor _cursor = __db.a(_statement);
+		final Cursor _cursor = __db.query(_statement);
 		try {
 			final int _cursorIndexOfLeaderBoardName = _cursor.getColumnIndexOrThrow("leaderboardName");
 			final int _cursorIndexOfScore = _cursor.getColumnIndexOrThrow("score");
@@ -102,7 +102,7 @@ public class ScoreDaoImpl implements ScoreDao {
 			return _result;
 		} finally {
 			_cursor.close();
-			_statement.c();
+			_statement.release();
 		}
 	}
 }

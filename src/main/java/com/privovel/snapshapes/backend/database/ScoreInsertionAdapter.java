@@ -11,6 +11,10 @@ class ScoreInsertionAdapter extends android.arch.persistence.room.EntityInsertio
     }
 
     @Override
+    protected String createQuery() {
+        return a();
+    }
+
     public String a() {
         // REPLACE on the leaderboardName key overwrites an existing row, so inserting a known name
         // replaces its score.
@@ -18,15 +22,15 @@ class ScoreInsertionAdapter extends android.arch.persistence.room.EntityInsertio
     }
 
     @Override
-    public void a(android.arch.persistence.db.SupportSQLiteStatement stmt, ScoreEntity value) {
+    public void bind(android.arch.persistence.db.SupportSQLiteStatement stmt, ScoreEntity value) {
         if (value.getLeaderboardName() == null) {
-            stmt.a(1);
+            stmt.bindNull(1);
         } else {
-            stmt.a(1, value.getLeaderboardName());
+            stmt.bindString(1, value.getLeaderboardName());
         }
 
         // Index 2 follows the column order in the INSERT.
-        stmt.a(2, value.getScore());
+        stmt.bindLong(2, value.getScore());
     }
 
     final com.privovel.snapshapes.backend.database.ScoreDaoImpl converters;

@@ -21,7 +21,7 @@ abstract class PaginationScrollListener(layoutManager: GridLayoutManager)
     private val layoutManager: RecyclerView.LayoutManager = layoutManager
 
     init {
-        visibleThreshold *= (layoutManager.L())
+        visibleThreshold *= (layoutManager.spanCount)
     }
 
     /**
@@ -39,16 +39,16 @@ abstract class PaginationScrollListener(layoutManager: GridLayoutManager)
         return maxSize
     }
 
-    override fun onScrolled(view: RecyclerView?, dx: Int, dy: Int) {
-        val totalItemCount = layoutManager.w()
+    override fun onScrolled(view: RecyclerView, dx: Int, dy: Int) {
+        val totalItemCount = layoutManager.itemCount
         // Other layout managers count as position 0, so they only load when the list is nearly
         // empty.
         val lastVisibleItem: Int = when (layoutManager) {
             is StaggeredGridLayoutManager -> {
-                getLastVisibleItem(layoutManager.a(null))
+                getLastVisibleItem(layoutManager.findLastVisibleItemPositions(null))
             }
-            is GridLayoutManager -> layoutManager.K()
-            is LinearLayoutManager -> layoutManager.K()
+            is GridLayoutManager -> layoutManager.findLastVisibleItemPosition()
+            is LinearLayoutManager -> layoutManager.findLastVisibleItemPosition()
             else -> 0
         }
         // A smaller count means the data was reset, so paging restarts. An empty list waits for

@@ -8,12 +8,12 @@ import io.reactivex.Scheduler;
 public final class DefaultSchedulers implements Schedulers {
 
     @Override
-    public Scheduler b() {
+    public Scheduler mainThread() {
         return io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
     }
 
     @Override
-    public Scheduler a() {
+    public Scheduler io() {
         return io.reactivex.schedulers.Schedulers.io();
     }
 }

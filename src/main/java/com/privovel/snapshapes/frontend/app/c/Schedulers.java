@@ -6,6 +6,6 @@ import io.reactivex.Scheduler;
  * Two accessors of type l; DefaultSchedulers supplies each from a static call.
  */
 public interface Schedulers {
-    Scheduler b();
-    Scheduler a();
+    Scheduler mainThread();
+    Scheduler io();
 }

@@ -9,7 +9,7 @@ import app.avatar.AvatarNameCheckerFactory;
 import app.avatar.AvatarNameCheckerMembersInjector;
 import app.game.GamePresenter;
 import app.game.GamePresenterFactory;
-import app.game.GamePresenterMembersInjector;
+import app.game.GamePresenter_MembersInjector;
 import app.leaderboard.LeaderboardRepositoryFactory;
 import app.leaderboard.LeaderboardRepositoryMembersInjector;
 import app.leaderboards.AuthService;
@@ -20,7 +20,7 @@ import app.leaderboards.SettingsService;
 import app.leaderboards.UserService;
 import app.login.LoginUseCase;
 import app.login.LoginUseCaseFactory;
-import app.login.LoginUseCaseMembersInjector;
+import app.login.LoginUseCase_MembersInjector;
 import app.preferences.PreferencesStore;
 import app.scoring.ScoreRepository;
 import app.scoring.ScoreRepositoryFactory;
@@ -53,7 +53,7 @@ import com.privovel.snapshapes.backend.database.GameDao;
 import com.privovel.snapshapes.backend.database.GameDatabase;
 import com.privovel.snapshapes.backend.database.ScoreDao;
 import com.privovel.snapshapes.frontend.app.SnapApp;
-import com.privovel.snapshapes.frontend.app.SnapAppMembersInjector;
+import com.privovel.snapshapes.frontend.app.SnapApp_MembersInjector;
 import com.privovel.snapshapes.frontend.app.c.Schedulers;
 import com.privovel.snapshapes.frontend.ui.gameover.GameOverActivity;
 import com.privovel.snapshapes.frontend.ui.gameover.GameOverActivityMembersInjector;
@@ -285,7 +285,7 @@ public final class DaggerAppComponent implements AppComponent {
   private SnapApp injectApp(SnapApp instance) {
     // Only the activity injector is set on SnapApp. Every other binding reaches screens through
     // the subcomponents.
-    SnapAppMembersInjector.injectActivityInjector(instance, activityInjector());
+    SnapApp_MembersInjector.injectActivityInjector(instance, activityInjector());
     return instance;
   }
 
@@ -603,7 +603,7 @@ public final class DaggerAppComponent implements AppComponent {
      * Only the UserService is set here. That UserService is the component-wide cached instance.
      */
     private LoginUseCase injectLoginUseCase(LoginUseCase instance) {
-      LoginUseCaseMembersInjector.injectUserService(instance, playerRepositoryProvider.get());
+      LoginUseCase_MembersInjector.injectUserService(instance, playerRepositoryProvider.get());
       return instance;
     }
 
@@ -708,9 +708,9 @@ public final class DaggerAppComponent implements AppComponent {
      * such as GameOver's ScoreRepository.
      */
     private GamePresenter injectGamePresenter(GamePresenter instance) {
-      GamePresenterMembersInjector.injectUserService(instance, playerRepositoryProvider.get());
-      GamePresenterMembersInjector.injectGameService(instance, scoreRepositoryProvider.get());
-      GamePresenterMembersInjector.injectSettingsService(instance, profileRepositoryProvider.get());
+      GamePresenter_MembersInjector.injectUserService(instance, playerRepositoryProvider.get());
+      GamePresenter_MembersInjector.injectGameService(instance, scoreRepositoryProvider.get());
+      GamePresenter_MembersInjector.injectSettingsService(instance, profileRepositoryProvider.get());
       return instance;
     }
 

@@ -35,6 +35,6 @@ public final class LeaderboardMapper {
         for (BackendLeaderboardEntry entry : entries) {
             items.add(toLeaderboardItem(entry));
         }
-        return CollectionsKt.a((Iterable) items);
+        return CollectionsKt.toList((Iterable) items);
     }
 }

@@ -5,8 +5,8 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
-import com.privovel.snapshapes.frontend.app.NumberFormatUtils
-import com.privovel.snapshapes.frontend.app.UiUtils
+import com.privovel.snapshapes.frontend.ui.NumberFormatUtils
+import com.privovel.snapshapes.frontend.ui.UiUtils
 import com.privovel.snapshapes.frontend.app.base.BaseActivity
 import com.privovel.snapshapes.frontend.data.CardMove
 import com.privovel.snapshapes.frontend.ui.play.PlayActivity
@@ -94,7 +94,7 @@ class GameOverActivity : BaseActivity(), GameOverView {
 
     override fun close() {
         // The sound activity is started before finish() so this screen closes after handing off.
-        startActivity(PlayActivity.playSound(this, 1))
+        startActivity(PlayActivity.createIntent(this, 1))
         finish()
     }
 

@@ -1,7 +1,7 @@
 package com.privovel.snapshapes.frontend.ui.gameover;
 
-import core.domain.game.scoring.usecase.GameOverInteractor;
-import core.domain.game.scoring.usecase.GameOverUseCase;
+import app.scoring.ScoreRepository;
+import app.scoring.ScoreSource;
 
 import com.privovel.snapshapes.frontend.app.c.Schedulers;
 
@@ -17,12 +17,12 @@ public final class GameOverModule {
      * fails here with a ClassCastException.
      */
     public final GameOverPresenter providePresenter(GameOverView view,
-        Schedulers scheduler, GameOverInteractor gameOverUseCase) {
+        Schedulers scheduler, ScoreRepository gameOverUseCase) {
 
         Intrinsics.checkParameterIsNotNull(view, "view");
         Intrinsics.checkParameterIsNotNull(scheduler, "scheduler");
         Intrinsics.checkParameterIsNotNull(gameOverUseCase, "gameOverUseCase");
 
-        return new GameOverPresenter(view, scheduler, (GameOverUseCase) gameOverUseCase);
+        return new GameOverPresenter(view, scheduler, (ScoreSource) gameOverUseCase);
     }
 }

@@ -1,6 +1,6 @@
 package com.privovel.snapshapes.frontend.ui.gameover;
 
-import core.domain.game.scoring.usecase.GameOverUseCase;
+import app.scoring.ScoreSource;
 
 import com.privovel.snapshapes.frontend.app.base.BasePresenter;
 import com.privovel.snapshapes.frontend.app.c.Schedulers;
@@ -16,7 +16,7 @@ import java.util.concurrent.TimeUnit;
 
 public final class GameOverPresenter extends BasePresenter<GameOverView> {
 
-    private final GameOverUseCase gameOverUseCase;
+    private final ScoreSource gameOverUseCase;
 
     // Accessors used by the callback classes of this screen.
     public static final GameOverView accessView(GameOverPresenter presenter) {
@@ -37,12 +37,12 @@ public final class GameOverPresenter extends BasePresenter<GameOverView> {
         presenter.submitScore(playState, data, timeLimitMillis, cardMoves);
     }
 
-    public static final GameOverUseCase accessGameOverUseCase(GameOverPresenter presenter) {
+    public static final ScoreSource accessGameOverUseCase(GameOverPresenter presenter) {
         return presenter.gameOverUseCase;
     }
 
     public GameOverPresenter(GameOverView view, Schedulers scheduler,
-        GameOverUseCase gameOverUseCase) {
+        ScoreSource gameOverUseCase) {
 
         // Java requires the super call first, so the checks below run after the base class already
         // holds the view and scheduler.
@@ -81,10 +81,10 @@ public final class GameOverPresenter extends BasePresenter<GameOverView> {
 
         // RoundStartAction shows the full limit and starts the score submission. TimeTickConsumer
         // shows time in twentieths of the limit.
-        io.reactivex.disposables.Disposable disposable = Observable.a(0L, 20L, 0L, 50L, TimeUnit.MILLISECONDS)
-            .a(getScheduler().io())
-            .a(new RoundStartAction(this, timeLimitMillis, playState, data, cardMoves))
-            .a(new TimeTickConsumer(this, timeLimitMillis));
+        io.reactivex.disposables.Disposable disposable = Observable.intervalRange(0L, 20L, 0L, 50L, TimeUnit.MILLISECONDS)
+            .observeOn(getScheduler().mainThread())
+            .doOnComplete(new RoundStartAction(this, timeLimitMillis, playState, data, cardMoves))
+            .subscribe(new TimeTickConsumer(this, timeLimitMillis));
 
         Intrinsics.checkExpressionValueIsNotNull(disposable, "disposable");
         addDisposable(disposable);
@@ -203,16 +203,16 @@ public final class GameOverPresenter extends BasePresenter<GameOverView> {
         // makes sense after SaveFastestTimeFunction sets the previous total and score, so
         // reordering the steps breaks the saved, recorded and submitted values.
         io.reactivex.disposables.Disposable disposable = gameOverUseCase.observeGameCount()
-            .a((io.reactivex.MaybeSource) io.reactivex.Maybe.a(Integer.valueOf(60000)))
-            .a()
-            .a(new SaveFastestTimeFunction(this, gameResults, playState, timeLimitMillis, cardMoves))
-            .a(new LoadTotalScoreFunction(this))
-            .a(new AddScoreFunction(this, gameResults))
-            .a(new FetchLeaderboardFunction(this, gameResults))
-            .a(1L, TimeUnit.SECONDS)
-            .b(getScheduler().mainThread())
-            .a(getScheduler().io())
-            .a(new ShowResultsConsumer(this, gameResults), new ErrorConsumer(this));
+            .switchIfEmpty((io.reactivex.MaybeSource) io.reactivex.Maybe.just(Integer.valueOf(60000)))
+            .toSingle()
+            .flatMap(new SaveFastestTimeFunction(this, gameResults, playState, timeLimitMillis, cardMoves))
+            .flatMap(new LoadTotalScoreFunction(this))
+            .flatMap(new AddScoreFunction(this, gameResults))
+            .flatMap(new FetchLeaderboardFunction(this, gameResults))
+            .delay(1L, TimeUnit.SECONDS)
+            .observeOn(getScheduler().mainThread())
+            .subscribeOn(getScheduler().io())
+            .subscribe(new ShowResultsConsumer(this, gameResults), new ErrorConsumer(this));
 
 
         Intrinsics.checkExpressionValueIsNotNull(disposable, "disposable");
@@ -226,10 +226,10 @@ public final class GameOverPresenter extends BasePresenter<GameOverView> {
     private final void animateScore(GameData data) {
         // ScoreRevealAction shows the full fastest time and the results. ScoreTickConsumer shows
         // twentieths of that value.
-        io.reactivex.disposables.Disposable disposable = Observable.a(0L, 20L, 0L, 50L, TimeUnit.MILLISECONDS)
-            .a(getScheduler().io())
-            .a(new ScoreRevealAction(this, data))
-            .a(new ScoreTickConsumer(this, data));
+        io.reactivex.disposables.Disposable disposable = Observable.intervalRange(0L, 20L, 0L, 50L, TimeUnit.MILLISECONDS)
+            .observeOn(getScheduler().mainThread())
+            .doOnComplete(new ScoreRevealAction(this, data))
+            .subscribe(new ScoreTickConsumer(this, data));
 
         Intrinsics.checkExpressionValueIsNotNull(disposable, "disposable");
         addDisposable(disposable);

@@ -1,6 +1,6 @@
 package com.privovel.snapshapes.frontend.ui.gameover;
 
-import core.domain.game.scoring.usecase.GameOverInteractor;
+import app.scoring.ScoreRepository;
 
 import com.privovel.snapshapes.frontend.app.c.Schedulers;
 
@@ -10,9 +10,9 @@ public abstract class GameOverPresenterProvider implements dagger.internal.Facto
      * this method.
      */
     public static GameOverPresenter createPresenter(
-        GameOverModule module, GameOverView view, Schedulers scheduler, GameOverInteractor gameOverUseCase) {
+        GameOverModule module, GameOverView view, Schedulers scheduler, ScoreRepository gameOverUseCase) {
         GameOverPresenter presenter = module.providePresenter(view,scheduler,gameOverUseCase);
-        dagger.internal.Preconditions.a(presenter, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
         return presenter;
     }
 }

@@ -3,6 +3,7 @@ package com.privovel.snapshapes.frontend.ui.main
 import android.app.Activity
 import android.os.Bundle
 import android.support.v4.app.Fragment
+import android.view.View
 import android.content.Intent
 import com.privovel.snapshapes.frontend.app.base.BaseActivity
 import com.privovel.snapshapes.frontend.ui.play.PlayActivity
@@ -83,7 +84,7 @@ class MainActivity : BaseActivity(), MainView, AvatarsViewListener, HasSupportFr
     }
 
     override fun openSettings() {
-        startActivity(PlayActivity.playSound(this, 1))
+        startActivity(PlayActivity.createIntent(this, 1))
     }
 
     override fun setNavigationEnabled(enabled: Boolean) {
@@ -102,14 +103,14 @@ class MainActivity : BaseActivity(), MainView, AvatarsViewListener, HasSupportFr
         // commitAllowingStateLoss lets the add run after state is saved, but the add is lost if
         // the activity is then recreated.
         supportFragmentManager.beginTransaction()
-                .add(R.id.fragmentContainer, AvatarsFragment.create(allowClose),
+                .add(R.id.fragmentContainer, AvatarsFragment.newInstance(allowClose),
                         FRAGMENT_AVATARS)
                 .commitAllowingStateLoss()
         setNavVisible(true)
     }
 
     // Removes the avatars overlay when it may be closed or an avatar was chosen; returns whether it was removed.
-    override fun hideAvatars(avatar: String?): Boolean {
+    fun hideAvatars(avatar: String?): Boolean {
         if (avatar != null) {
             presenter.setAvatar(avatar)
         }
@@ -130,6 +131,11 @@ class MainActivity : BaseActivity(), MainView, AvatarsViewListener, HasSupportFr
         }
         return false
     }
+
+    override fun onAvatarSelected(avatarName: String?) = hideAvatars(avatarName)
+
+    // Java listeners look views up through this.
+    fun findCachedView(id: Int): View? = findViewById(id)
 
     override fun supportFragmentInjector(): AndroidInjector<Fragment> {
         return fragmentDispatchingAndroidInjector

@@ -12,7 +12,7 @@ import dagger.android.DispatchingAndroidInjector;
 public abstract class MainActivityModule implements MembersInjector<MainActivity> {
 
     public static void injectFragmentInjector(MainActivity instance, DispatchingAndroidInjector<Fragment> value) {
-        instance.fragmentInjector = value;
+        instance.fragmentDispatchingAndroidInjector = value;
     }
 
     public static void injectPresenter(MainActivity instance, MainPresenter value) {

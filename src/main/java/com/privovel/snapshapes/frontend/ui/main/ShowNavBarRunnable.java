@@ -3,7 +3,7 @@ package com.privovel.snapshapes.frontend.ui.main;
 import android.support.design.widget.BottomNavigationView;
 import android.view.ViewPropertyAnimator;
 
-import snapshapes.common.core.ViewIds;
+import com.privovel.snapshapes.frontend.ui.ViewIds;
 
 final class ShowNavBarRunnable implements Runnable {
     final MainActivity activity;

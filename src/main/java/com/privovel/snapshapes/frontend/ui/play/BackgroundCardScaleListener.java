@@ -5,7 +5,7 @@ import android.animation.AnimatorListenerAdapter;
 
 import com.privovel.snapshapes.frontend.widgets.CardView;
 
-import snapshapes.common.core.ViewIds;
+import com.privovel.snapshapes.frontend.ui.ViewIds;
 
 public final class BackgroundCardScaleListener extends AnimatorListenerAdapter {
     final PlayerCardFlipListener owner;

@@ -4,7 +4,7 @@ import com.privovel.snapshapes.frontend.data.Card
 import com.privovel.snapshapes.frontend.data.ShapeGrids
 
 class CardDealer {
-    private val deck: MutableList<Card> = ShapeGrids.patterns.toMutableList()
+    private val deck: MutableList<Card> = ShapeGrids.instance.patterns.toMutableList()
     private var rounds: MutableList<List<Card>> = ArrayList()
 
     /**

@@ -3,7 +3,7 @@ package com.privovel.snapshapes.frontend.ui.play;
 import io.reactivex.functions.Function;
 
 final class CountdownInverter<T, R> implements Function<T, R> {
-    public static final CountdownInverter INSTANCE = new CountdownInverter();
+    public static final CountdownInverter<Long, Long> INSTANCE = new CountdownInverter<>();
 
     @Override
     public Object apply(Object o) {

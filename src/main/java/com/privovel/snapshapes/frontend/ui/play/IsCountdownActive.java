@@ -12,7 +12,7 @@ final class IsCountdownActive<T> implements Predicate<Long> {
     @Override
     public final boolean test(Long l) {
         // The tick value is ignored; a tick passes only while the presenter reports the game as
-        // finished.
-        return PlayPresenter.isFinished(this.presenter);
+        // not finished.
+        return !PlayPresenter.isFinished(this.presenter);
     }
 }

@@ -35,7 +35,7 @@ class PlayActivity : BaseActivity(), PlayView, CardClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_play)
-        setStatusBarColor(this, R.color.play_background)
+        setStatusBarColor(R.color.play_background)
         // Falls back to 0 when the extra is missing, a value PlayPresenter.start rejects as
         // outside 1..3.
         val playerCount = intent.getIntExtra(EXTRA_PLAYERS, 0)
@@ -68,7 +68,7 @@ class PlayActivity : BaseActivity(), PlayView, CardClickListener {
     }
 
     override fun setTimerWarning(seconds: Int, silent: Boolean) {
-        countdown.progress = seconds
+        countdown.progress = seconds.toFloat()
         countdown.text = formatNumber(seconds)
         if (!silent) {
             playSound(this, R.raw.time_beep)
@@ -105,7 +105,7 @@ class PlayActivity : BaseActivity(), PlayView, CardClickListener {
 
     override fun showTimedAction(shapeId: Int, onFinish: () -> Unit) {
         playerCard.animateShape(shapeId)
-        centreCard.animateShape(shapeId, PlayActionFunction(onFinish))
+        centreCard.animateShape(shapeId, PlayActionFunction(onFinish) as () -> Unit)
     }
 
     override fun showPlayerCard(card: Card) {
@@ -161,6 +161,9 @@ class PlayActivity : BaseActivity(), PlayView, CardClickListener {
         presenter.onCardSelected(symbol, System.currentTimeMillis())
     }
 
+    // Java listeners look views up through this.
+    fun findCachedView(id: Int): View? = findViewById(id)
+
     private fun formatNumber(value: Int) = numberFormat.format(value)
     /**
      * This changes the shared numberFormat instance. Example: 12345 ms gives 12.345, formatted as
@@ -176,7 +179,7 @@ class PlayActivity : BaseActivity(), PlayView, CardClickListener {
         val player = MediaPlayer.create(context, soundResId)
         // create() returns null when the resource cannot be prepared; otherwise the player is
         // released once playback completes.
-        player?.setOnCompletionListener(ReleasePlayerOnCompletion)
+        player?.setOnCompletionListener(ReleasePlayerOnCompletion.INSTANCE)
         player?.start()
     }
 
@@ -186,5 +189,9 @@ class PlayActivity : BaseActivity(), PlayView, CardClickListener {
         fun createIntent(context: Context, playerCount: Int): Intent {
             return Intent(context, PlayActivity::class.java).putExtra(EXTRA_PLAYERS, playerCount)
         }
+
+        // Java form of the private playSound, for the animation listeners.
+        @JvmStatic
+        fun playSound(activity: PlayActivity, context: Context, soundResId: Int) = activity.playSound(context, soundResId)
     }
 }

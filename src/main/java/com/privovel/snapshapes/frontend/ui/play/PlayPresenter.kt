@@ -40,7 +40,7 @@ class PlayPresenter @Inject constructor(view: PlayView, scheduler: Schedulers, p
         addDisposable(playUseCase.username
                 .subscribeOn(scheduler.io())
                 .observeOn(scheduler.mainThread())
-                .subscribe(DataResultConsumer(this), ErrorConsumer(this)))
+                .subscribe(DataResultConsumer<Any>(this), ErrorConsumer<Any>(this)))
     }
 
     private fun addPenaltyTime() {
@@ -56,11 +56,11 @@ class PlayPresenter @Inject constructor(view: PlayView, scheduler: Schedulers, p
         val canPlay = playUseCase.canPlayCard(currentCard, symbol)
         if (canPlay) {
             recordMove(timeMillis)
-            view.showTimedAction(symbol, PlayPresenterAction(this))
+            view.showTimedAction(symbol, PlayPresenterAction(this) as () -> Unit)
         } else if (!canPlay) {
             disabled = true
             view.showGameOver()
-            addDisposable(disabledObservable.subscribe(ElapsedDisplayConsumer(this)))
+            addDisposable(disabledObservable.subscribe(ElapsedDisplayConsumer<Any>(this)))
         }
     }
 
@@ -111,16 +111,16 @@ class PlayPresenter @Inject constructor(view: PlayView, scheduler: Schedulers, p
         addDisposable(Observable.intervalRange(0L, 5L, 0L, 1L, TimeUnit.SECONDS)
                 .observeOn(scheduler.mainThread())
                 .doOnComplete(PlayStartAction(this))
-                .map(TimerInverter)
-                .subscribe(FinalCountdownConsumer(this)))
+                .map(TimerInverter.INSTANCE)
+                .subscribe(FinalCountdownConsumer<Any>(this)))
     }
 
     private fun startDisabledTimer() {
         addDisposable(Observable.interval(0L, 1L, TimeUnit.SECONDS)
-                .takeWhile(IsCountdownActive(this))
+                .takeWhile(IsCountdownActive<Any>(this))
                 .observeOn(scheduler.mainThread())
                 .doOnComplete(RoundStartAction(this))
-                .subscribe(CountdownDisplayConsumer(this)))
+                .subscribe(CountdownDisplayConsumer<Any>(this)))
     }
 
     private fun createDisabledObservable() {
@@ -129,7 +129,7 @@ class PlayPresenter @Inject constructor(view: PlayView, scheduler: Schedulers, p
         disabledObservable = Observable.intervalRange(0L, 4L, 0L, 1L, TimeUnit.SECONDS)
                 .observeOn(scheduler.mainThread())
                 .doOnComplete(PlayCompleteAction(this))
-                .map(CountdownInverter)
+                .map(CountdownInverter.INSTANCE)
     }
 
     /**
@@ -150,5 +150,23 @@ class PlayPresenter @Inject constructor(view: PlayView, scheduler: Schedulers, p
                 .subscribe(PlayerMovesAction(this, totalTime)))
     }
 
-    companion object
+    companion object {
+        // Static accessors for the Java callbacks of this package.
+        @JvmStatic fun viewOf(presenter: PlayPresenter): PlayView = presenter.view
+        @JvmStatic fun setDisabledOf(presenter: PlayPresenter, disabled: Boolean) { presenter.disabled = disabled }
+        @JvmStatic fun isFinished(presenter: PlayPresenter) = presenter.finished
+        @JvmStatic fun penalizeOf(presenter: PlayPresenter) = presenter.addPenaltyTime()
+        @JvmStatic fun startDisabledTimerOf(presenter: PlayPresenter) = presenter.startDisabledTimer()
+        @JvmStatic fun finishGameOf(presenter: PlayPresenter) = presenter.finishGame()
+        @JvmStatic fun showCurrentCardOf(presenter: PlayPresenter) = presenter.showCurrentCard()
+        @JvmStatic fun getPlayerCount(presenter: PlayPresenter) = presenter.playerCount
+        @JvmStatic fun getRounds(presenter: PlayPresenter) = presenter.rounds
+        @JvmStatic fun getMoves(presenter: PlayPresenter): List<CardMove> = presenter.moves
+    }
 }
+
+// PlayView is Java, so the named form with hideBackground defaulting to false (as in its
+// DefaultImpls) is given here.
+@Suppress("EXTENSION_SHADOWED_BY_MEMBER")
+private fun PlayView.setPlayerCard(card: Card, delayed: Boolean, hideBackground: Boolean = false) =
+        setPlayerCard(card, delayed, hideBackground)

@@ -3,12 +3,12 @@ package com.privovel.snapshapes.frontend.ui.play;
 import com.privovel.snapshapes.frontend.app.c.Schedulers;
 
 import app.game.GamePresenter;
-import snapshapes.common.core.domain.play.PlayInteractor;
+import app.game.GameContract;
 
 public final class PlayPresenterModule {
     public final PlayPresenter providePresenter(PlayView playView, Schedulers schedulers, GamePresenter gamePresenter) {
         // The cast throws ClassCastException if the GamePresenter does not also implement
         // PlayInteractor.
-        return new PlayPresenter(playView, schedulers, (PlayInteractor) gamePresenter);
+        return new PlayPresenter(playView, schedulers, (GameContract) gamePresenter);
     }
 }

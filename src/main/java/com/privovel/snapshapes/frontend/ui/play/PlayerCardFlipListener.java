@@ -7,7 +7,7 @@ import android.view.ViewPropertyAnimator;
 import com.privovel.snapshapes.frontend.widgets.CardView;
 import com.tunesystems.snapchallenge.R;
 
-import snapshapes.common.core.ViewIds;
+import com.privovel.snapshapes.frontend.ui.ViewIds;
 
 /**
  * Second half of a card flip: when the first animation ends, the card is shown, the flip sound

@@ -3,7 +3,7 @@ package com.privovel.snapshapes.frontend.ui.play;
 import io.reactivex.functions.Function;
 
 final class TimerInverter<T, R> implements Function<T, R> {
-    public static final TimerInverter INSTANCE = new TimerInverter();
+    public static final TimerInverter<Long, Long> INSTANCE = new TimerInverter<>();
 
     @Override
     public Object apply(Object o) {

@@ -7,7 +7,7 @@ import com.tunesystems.snapchallenge.R
 import kotlinx.android.synthetic.main.activity_play_menu.*
 
 class PlayMenuActivity : BaseActivity(), PlayMenuView {
-    companion object
+    companion object {}
 
     lateinit var presenter: PlayMenuPresenter
 
@@ -21,6 +21,6 @@ class PlayMenuActivity : BaseActivity(), PlayMenuView {
 
     // The intent is built by PlayActivity.playSound from this context and the chosen mode.
     override fun startPlay(mode: Int) {
-        startActivity(PlayActivity.playSound(this, mode))
+        startActivity(PlayActivity.createIntent(this, mode))
     }
 }

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.util.Log
 import android.widget.Toast
 import com.crashlytics.android.Crashlytics
-import com.privovel.snapshapes.frontend.app.UiUtils
+import com.privovel.snapshapes.frontend.ui.UiUtils
 import com.privovel.snapshapes.frontend.app.base.BaseActivity
 import com.tunesystems.snapchallenge.R
 import kotlinx.android.synthetic.main.activity_register.*

@@ -20,9 +20,9 @@ class RegisterPresenter(view: RegisterView, scheduler: Schedulers,
         }
 
         val disposable = registerUseCase.signIn(username)
-                .b(scheduler.mainThread())
-                .a(scheduler.io())
-                .a({ view.finishWithUsername(username) })
+                .observeOn(scheduler.mainThread())
+                .subscribeOn(scheduler.io())
+                .subscribe({ view.finishWithUsername(username) })
                 { error -> view.showSaveError(error) }
         // The subscription is tracked so that clearDisposables in onStop can cancel it.
         addDisposable(disposable)

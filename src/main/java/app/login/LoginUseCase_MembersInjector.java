@@ -2,7 +2,7 @@ package app.login;
 
 import app.leaderboards.UserService;
 
-public abstract class LoginUseCaseMembersInjector implements dagger.MembersInjector<LoginUseCase> {
+public abstract class LoginUseCase_MembersInjector implements dagger.MembersInjector<LoginUseCase> {
 	/**
 	 * This must run before signIn, which reads the field set here.
 	 */

@@ -2,7 +2,7 @@ package com.privovel.snapshapes.frontend.app;
 
 import android.app.Activity;
 
-public abstract class SnapAppMembersInjector implements dagger.MembersInjector<SnapApp> {
+public abstract class SnapApp_MembersInjector implements dagger.MembersInjector<SnapApp> {
 
 	/**
 	 * Writes the public field directly; a null argument is stored as given.

@@ -8,7 +8,7 @@ import app.leaderboards.UserService;
  * This fills the three service fields after construction. isSoundEnabled and getUsername read
  * fields set here, so the injector must run before them.
  */
-public abstract class GamePresenterMembersInjector implements dagger.MembersInjector<GamePresenter> {
+public abstract class GamePresenter_MembersInjector implements dagger.MembersInjector<GamePresenter> {
 	public static void injectUserService(GamePresenter instance, UserService userService) {
 		instance.userService = userService;
 	}

@@ -1,0 +1,7 @@
+package com.privovel.snapshapes.frontend.ui.playmenu;
+
+import com.privovel.snapshapes.frontend.app.base.BaseView;
+
+public interface PlayMenuView extends BaseView {
+    void startPlay(int mode);
+}
