@@ -25,4 +25,8 @@ public class FirebaseAuth {
 		source.setResult(new AuthResult(ANONYMOUS));
 		return source.getTask();
 	}
+
+	public void signOut() {
+		currentUser = null;
+	}
 }

@@ -26,7 +26,6 @@ import com.privovel.snapshapes.frontend.data.LeaderboardPeriod;
 import com.privovel.snapshapes.frontend.ui.play.PlayActivity;
 import com.tunesystems.snapchallenge.R;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -45,13 +44,11 @@ public class GameOverActivityTest {
     private Context context;
 
     @Before
-    public void setUp() throws Exception {
+    public void setUp() {
         context = RuntimeEnvironment.getApplication();
         FirebaseDatabase.getInstance().getReference("/").setValue(null);
         // Nobody is signed in at the start of each test.
-        Field user = FirebaseAuth.class.getDeclaredField("currentUser");
-        user.setAccessible(true);
-        user.set(FirebaseAuth.getInstance(), null);
+        FirebaseAuth.getInstance().signOut();
         SharedPrefsUserSettings settings = new SharedPrefsUserSettings(context);
         settings.setUsername("Ann");
         settings.setAvatar("avatar_cat");
