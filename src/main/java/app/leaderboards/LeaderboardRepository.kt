@@ -11,8 +11,7 @@ class LeaderboardRepository(
     private val nameGenerator: LeaderboardLabelFormatter
 ) {
 
-    companion object
-    {
+    companion object {
         // Static accessors for the Java subscription classes of this package
         @JvmStatic
         fun getPagingMap(service: LeaderboardRepository): Map<LeaderboardType, ScoresPaging> = service.pagingByLeaderboard

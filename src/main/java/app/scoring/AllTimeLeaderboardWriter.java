@@ -21,10 +21,6 @@ public final class AllTimeLeaderboardWriter<T1, T2, T3, R> implements io.reactiv
 
 	@Override
 	public final R apply(T1 userId, T2 username, T3 avatar) {
-		return a(userId, username, avatar);
-	}
-
-	public final R a(T1 userId, T2 username, T3 avatar) {
 		// Caching here lets later resolveUserId, resolveUsername and resolveAvatar calls use these
 		// values instead of UserService.
 		ScoreRepository.setUserId(this.repository, (String) userId);

@@ -53,7 +53,7 @@ class SettingsFragment : BaseFragment(), SettingsView {
 
         // The initial state is set before the listener is attached, so it does not fire a change.
         getView()!!.findViewById<Switch>(R.id.switchSound)
-                .isChecked = presenter.soundUseEnabled
+                .isChecked = presenter.isEnabled
         getView()!!.findViewById<Switch>(R.id.switchSound)
                 .setOnCheckedChangeListener(SettingsSwitchListener(this))
     }

@@ -22,11 +22,6 @@ public final class SettingsPresenter extends BasePresenter<SettingsView> {
         this.useCase.setEnabled(value);
     }
 
-    // The name SettingsFragment reads the state by
-    public final boolean getSoundUseEnabled() {
-        return isEnabled();
-    }
-
     public SettingsPresenter(SettingsView view, Schedulers scheduler, Toggleable settingsUseCase) {
         super(view, scheduler);
         Intrinsics.checkParameterIsNotNull(view, "view");

@@ -10,10 +10,6 @@ class GameInsertionAdapter extends android.arch.persistence.room.EntityInsertion
 
   @Override
   protected String createQuery() {
-    return a();
-  }
-
-  public String a() {
     // nullif(?, 0) turns id 0 into NULL, so SQLite assigns the next autoincrement id.
     return "INSERT OR ABORT INTO `game`(`id`,`cardMoves`,`points`,`time`) VALUES (nullif(?, 0),?,?,?)";
   }

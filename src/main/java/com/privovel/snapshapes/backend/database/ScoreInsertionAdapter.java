@@ -12,10 +12,6 @@ class ScoreInsertionAdapter extends android.arch.persistence.room.EntityInsertio
 
     @Override
     protected String createQuery() {
-        return a();
-    }
-
-    public String a() {
         // REPLACE on the leaderboardName key overwrites an existing row, so inserting a known name
         // replaces its score.
         return "INSERT OR REPLACE INTO `score`(`leaderboardName`,`score`) VALUES (?,?)";

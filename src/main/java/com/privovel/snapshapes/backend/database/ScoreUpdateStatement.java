@@ -9,10 +9,6 @@ class ScoreUpdateStatement extends android.arch.persistence.room.SharedSQLiteSta
 
     @Override
     protected String createQuery() {
-        return a();
-    }
-
-    public String a() {
         // Updates only the total_score row; with no such row nothing changes.
         return "UPDATE score SET score = ? WHERE leaderboardName = 'total_score'";
     }

@@ -5,8 +5,9 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
-import com.privovel.snapshapes.frontend.ui.NumberFormatUtils
-import com.privovel.snapshapes.frontend.ui.UiUtils
+import com.privovel.snapshapes.frontend.app.formatInteger
+import com.privovel.snapshapes.frontend.app.formatSeconds
+import com.privovel.snapshapes.frontend.app.setStatusBarColor
 import com.privovel.snapshapes.frontend.app.base.BaseActivity
 import com.privovel.snapshapes.frontend.data.CardMove
 import com.privovel.snapshapes.frontend.ui.play.PlayActivity
@@ -22,7 +23,7 @@ class GameOverActivity : BaseActivity(), GameOverView {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_game_over)
 
-        UiUtils.setStatusBarColor(this, R.color.game_over_status_bar)
+        setStatusBarColor(R.color.game_over_status_bar)
 
         val players = intent.getIntExtra("players", 0)
         val cards = intent.getIntExtra("cards", 0)
@@ -57,20 +58,20 @@ class GameOverActivity : BaseActivity(), GameOverView {
         // fastest-time comparison.
         fastestTimeClock.setTextColor(gameTimeClock.finishedPaintColor)
         // The Long is narrowed to Int for formatting; values outside Int range would wrap.
-        fastestTimeClock.text = NumberFormatUtils.formatSeconds(time.toInt())
+        fastestTimeClock.text = formatSeconds(time.toInt())
     }
 
     override fun showProgress(time: Long, score: Int) {
         txtGameTime.text = getString(R.string.seconds_as_string,
-                NumberFormatUtils.formatSeconds(time.toInt()))
+                formatSeconds(time.toInt()))
         txtScore.text = getString(R.string.points_as_string,
-                NumberFormatUtils.formatInteger(score))
+                formatInteger(score))
     }
 
     override fun showScore(time: Long) {
         fastestTimeClock.progress = time.toFloat()
         fastestTimeClock.setTextColor(fastestTimeClock.finishedPaintColor)
-        fastestTimeClock.text = NumberFormatUtils.formatSeconds(time.toInt())
+        fastestTimeClock.text = formatSeconds(time.toInt())
     }
 
     override fun showError() {
@@ -84,11 +85,11 @@ class GameOverActivity : BaseActivity(), GameOverView {
         gameTimeClock.finishedPaintColor = if(gameData.timeMillis < gameData.fastestTime) 0xff00ff00.toInt()
             else 0xffff0000.toInt()
         txtFastestTime.text = getString(R.string.fastest_time,
-                NumberFormatUtils.formatSeconds(gameData.fastestTime))
+                formatSeconds(gameData.fastestTime))
         txtTimeBonus.text = getString(R.string.time_bonus,
-                NumberFormatUtils.formatInteger(gameData.score))
+                formatInteger(gameData.score))
         txtTotalScore.text = getString(R.string.total_points,
-                NumberFormatUtils.formatInteger(gameData.total))
+                formatInteger(gameData.total))
         btnContinue.isEnabled = true
     }
 

@@ -5,7 +5,7 @@ import android.animation.AnimatorListenerAdapter;
 
 import com.privovel.snapshapes.frontend.widgets.CardView;
 
-import com.privovel.snapshapes.frontend.ui.ViewIds;
+import com.tunesystems.snapchallenge.R;
 
 public final class BackgroundCardScaleListener extends AnimatorListenerAdapter {
     final PlayerCardFlipListener owner;
@@ -20,7 +20,7 @@ public final class BackgroundCardScaleListener extends AnimatorListenerAdapter {
         // ends, unless the owner was told to hide it.
         PlayerCardFlipListener playerCardFlipListener = this.owner;
         if (!playerCardFlipListener.hideBackground) {
-            CardView backgroundCard = (CardView) playerCardFlipListener.activity.findCachedView(ViewIds.id.backgroundCard);
+            CardView backgroundCard = (CardView) playerCardFlipListener.activity.findCachedView(R.id.backgroundCard);
             backgroundCard.setScaleX(1.0f);
         }
     }

@@ -7,7 +7,6 @@ import android.view.ViewPropertyAnimator;
 import com.privovel.snapshapes.frontend.widgets.CardView;
 import com.tunesystems.snapchallenge.R;
 
-import com.privovel.snapshapes.frontend.ui.ViewIds;
 
 /**
  * Second half of a card flip: when the first animation ends, the card is shown, the flip sound
@@ -26,10 +25,10 @@ public final class PlayerCardFlipListener extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationEnd(Animator animation) {
-        CardView playerCard = (CardView) this.activity.findCachedView(ViewIds.id.playerCard);
+        CardView playerCard = (CardView) this.activity.findCachedView(R.id.playerCard);
         // 0 is View.VISIBLE.
         playerCard.setVisibility(0);
-        ViewPropertyAnimator scaleAnimator = ((CardView) this.activity.findCachedView(ViewIds.id.playerCard)).animate();
+        ViewPropertyAnimator scaleAnimator = ((CardView) this.activity.findCachedView(R.id.playerCard)).animate();
         PlayActivity.playSound(this.activity, this.activity, R.raw.card_flip);
         scaleAnimator.scaleX(1.0f);
         scaleAnimator.setDuration(125L);

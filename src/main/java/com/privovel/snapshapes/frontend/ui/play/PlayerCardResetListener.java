@@ -5,7 +5,7 @@ import android.animation.AnimatorListenerAdapter;
 
 import com.privovel.snapshapes.frontend.widgets.CardView;
 
-import com.privovel.snapshapes.frontend.ui.ViewIds;
+import com.tunesystems.snapchallenge.R;
 
 public final class PlayerCardResetListener extends AnimatorListenerAdapter {
     final PlayActivity activity;
@@ -18,10 +18,10 @@ public final class PlayerCardResetListener extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationEnd(Animator animation) {
-        CardView playerCard = (CardView) this.activity.findCachedView(ViewIds.id.playerCard);
+        CardView playerCard = (CardView) this.activity.findCachedView(R.id.playerCard);
         // 4 is View.INVISIBLE, so the card keeps its layout space while hidden.
         playerCard.setVisibility(4);
-        playerCard = (CardView) this.activity.findCachedView(ViewIds.id.playerCard);
+        playerCard = (CardView) this.activity.findCachedView(R.id.playerCard);
         // The card is hidden and back at restingY before the presenter advances to the next round.
         playerCard.setY(this.restingY);
         this.activity.getPresenter().advanceRound();

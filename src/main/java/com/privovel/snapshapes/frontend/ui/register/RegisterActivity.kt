@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.util.Log
 import android.widget.Toast
 import com.crashlytics.android.Crashlytics
-import com.privovel.snapshapes.frontend.ui.UiUtils
+import com.privovel.snapshapes.frontend.app.showKeyboard
 import com.privovel.snapshapes.frontend.app.base.BaseActivity
 import com.tunesystems.snapchallenge.R
 import kotlinx.android.synthetic.main.activity_register.*
@@ -27,7 +27,7 @@ class RegisterActivity : BaseActivity(), RegisterView {
         // A touch outside the window must not finish the activity, so a half-typed name is not
         // lost.
         setFinishOnTouchOutside(false)
-        UiUtils.showKeyboard(this, R.id.editUsername)
+        showKeyboard(R.id.editUsername)
 
         btnSave.setOnClickListener(RegisterSaveClickListener(this))
         editUsername.setOnEditorActionListener(RegisterEditorActionListener(this))
