@@ -24,7 +24,7 @@ import app.login.LoginUseCase_MembersInjector;
 import app.preferences.PreferencesStore;
 import app.scoring.ScoreRepository;
 import app.scoring.ScoreRepositoryFactory;
-import app.scoring.ScoreRepositoryMembersInjector;
+import app.scoring.ScoreRepository_MembersInjector;
 import app.settings.inject.SettingsDelegate;
 import app.settings.inject.SettingsDelegateFactory;
 import app.settings.inject.SettingsDelegateMembersInjector;
@@ -56,7 +56,7 @@ import com.privovel.snapshapes.frontend.app.SnapApp;
 import com.privovel.snapshapes.frontend.app.SnapApp_MembersInjector;
 import com.privovel.snapshapes.frontend.app.c.Schedulers;
 import com.privovel.snapshapes.frontend.ui.gameover.GameOverActivity;
-import com.privovel.snapshapes.frontend.ui.gameover.GameOverActivityMembersInjector;
+import com.privovel.snapshapes.frontend.ui.gameover.GameOverActivity_MembersInjector;
 import com.privovel.snapshapes.frontend.ui.gameover.GameOverModule;
 import com.privovel.snapshapes.frontend.ui.gameover.GameOverPresenter;
 import com.privovel.snapshapes.frontend.ui.gameover.GameOverPresenterProvider;
@@ -654,17 +654,17 @@ public final class DaggerAppComponent implements AppComponent {
      * clockProvider.
      */
     private ScoreRepository injectScoreRepository(ScoreRepository instance) {
-      ScoreRepositoryMembersInjector.injectUserService(instance, playerRepositoryProvider.get());
-      ScoreRepositoryMembersInjector.injectScoreService(instance, leaderboardRepositoryProvider.get());
-      ScoreRepositoryMembersInjector.injectGameService(instance, scoreRepositoryProvider.get());
-      ScoreRepositoryMembersInjector.injectGameDao(instance, gameDaoProvider.get());
-      ScoreRepositoryMembersInjector.injectScoreDao(instance, settingsDaoProvider.get());
-      ScoreRepositoryMembersInjector.injectNameGenerator(instance, clockProvider.get());
+      ScoreRepository_MembersInjector.injectUserService(instance, playerRepositoryProvider.get());
+      ScoreRepository_MembersInjector.injectScoreService(instance, leaderboardRepositoryProvider.get());
+      ScoreRepository_MembersInjector.injectGameService(instance, scoreRepositoryProvider.get());
+      ScoreRepository_MembersInjector.injectGameDao(instance, gameDaoProvider.get());
+      ScoreRepository_MembersInjector.injectScoreDao(instance, settingsDaoProvider.get());
+      ScoreRepository_MembersInjector.injectNameGenerator(instance, clockProvider.get());
       return instance;
     }
 
     private GameOverActivity injectGameOverActivity(GameOverActivity instance) {
-      GameOverActivityMembersInjector.injectPresenter(instance, gameOverPresenter());
+      GameOverActivity_MembersInjector.injectPresenter(instance, gameOverPresenter());
       return instance;
     }
   }
@@ -731,7 +731,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * A new app.score.ScoreRepository per call. It shares the UserService and ScoreDao with every other
+     * A new HomeScoreRepository per call. It shares the UserService and ScoreDao with every other
      * screen.
      */
     private app.score.ScoreRepository homePresenterHolder() {
@@ -853,7 +853,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * A new app.leaderboard.LeaderboardRepository per call, wired only to the shared LeaderboardRepository.
+     * A new LeaderboardInteractor per call, wired only to the shared LeaderboardRepository.
      */
     private app.leaderboard.LeaderboardRepository leaderboardsPresenterHolder() {
       return injectLeaderboardInteractor(

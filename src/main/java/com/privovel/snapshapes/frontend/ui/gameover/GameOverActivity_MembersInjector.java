@@ -1,6 +1,6 @@
 package com.privovel.snapshapes.frontend.ui.gameover;
 
-public abstract class GameOverActivityMembersInjector implements dagger.MembersInjector<GameOverActivity> {
+public abstract class GameOverActivity_MembersInjector implements dagger.MembersInjector<GameOverActivity> {
 
     /**
      * Writes the field directly, so presenter must stay visible to this package.

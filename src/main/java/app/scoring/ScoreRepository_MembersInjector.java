@@ -8,7 +8,7 @@ import app.leaderboards.UserService;
 import com.privovel.snapshapes.backend.database.GameDao;
 import com.privovel.snapshapes.backend.database.ScoreDao;
 
-public abstract class ScoreRepositoryMembersInjector implements dagger.MembersInjector<ScoreRepository> {
+public abstract class ScoreRepository_MembersInjector implements dagger.MembersInjector<ScoreRepository> {
 	/**
 	 * Each method assigns one public field directly. Any field left uninjected makes the matching
 	 * ScoreRepository getter or method fail when reached.
