@@ -41,9 +41,7 @@ class LeaderboardFragment : Fragment(), LeaderboardsFragment.FragmentListener {
             return fragment
         }
 
-        // Java callers use these names
-        fun create(type: LeaderboardType) = newInstance(type)
-
+        // Java callers reach the type through this.
         @JvmStatic
         fun typeOf(fragment: LeaderboardFragment) = fragment.type
     }

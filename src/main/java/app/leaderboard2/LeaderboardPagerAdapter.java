@@ -23,7 +23,7 @@ public final class LeaderboardPagerAdapter extends FragmentPagerAdapter {
     @Override
     public Fragment getItem(int position) {
         // Builds a new fragment for the period at this index on every call.
-        return (Fragment) LeaderboardFragment.Companion.create((LeaderboardPeriod) this.types.get(position));
+        return (Fragment) LeaderboardFragment.Companion.newInstance((LeaderboardPeriod) this.types.get(position));
     }
 
     @Override
