@@ -16,7 +16,7 @@ import java.util.List;
 
 /**
  * Only cardDealer comes through the constructor. The three service fields are filled afterwards by
- * GamePresenterMembersInjector, so they are null until it runs.
+ * GamePresenter_MembersInjector, so they are null until it runs.
  */
 public final class GamePresenter implements GameContract {
 	public SettingsService settingsService;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback with no arguments: invoking it asks for a reload of this page's period through whatever
- * r() returns, then returns Unit as Function0 requires.
+ * getParentFragment() returns, then returns Unit as Function0 requires.
  */
 final class ReloadFragmentAction extends Lambda implements Function0 {
     final LeaderboardFragment fragment;

@@ -11,7 +11,7 @@ import io.reactivex.SingleOnSubscribe;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * This is used only when no user is signed in yet. Each call of a starts a new sign-in request.
+ * This is used only when no user is signed in yet. Each call of subscribe starts a new sign-in request.
  */
 final class FirebaseAuthSource<T> implements SingleOnSubscribe<FirebaseUser> {
 	final AuthService authService;

@@ -20,7 +20,7 @@ import java.util.List;
 
 /**
  * Holds cached userId, username and avatar, which the step classes fill through the static
- * setters. Injected fields are public for ScoreRepositoryMembersInjector; each getter fails if its
+ * setters. Injected fields are public for ScoreRepository_MembersInjector; each getter fails if its
  * field was never injected.
  */
 public final class ScoreRepository implements ScoreSource {

@@ -2,7 +2,7 @@ package app.scoring;
 
 public abstract class ScoreRepositoryFactory implements dagger.internal.Factory<ScoreRepository> {
 	/**
-	 * Fields start unset, so every inject method in ScoreRepositoryMembersInjector must run before
+	 * Fields start unset, so every inject method in ScoreRepository_MembersInjector must run before
 	 * use.
 	 */
 	public static ScoreRepository newScoreRepository() {

@@ -14,7 +14,7 @@ final class UserTotalScoreLoader<T, R> implements io.reactivex.functions.Functio
 
 	/**
 	 * Caches the resolved id in the repository first, then emits the total read from
-	 * ScoreDao.getTotalScore.
+	 * ScoreDao.getCount.
 	 */
 	public final io.reactivex.Single<Integer> apply(String it) {
 		Intrinsics.checkParameterIsNotNull(it, "it");

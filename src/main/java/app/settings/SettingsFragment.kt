@@ -37,24 +37,24 @@ class SettingsFragment : BaseFragment(), SettingsView {
         super.onViewCreated(view, savedInstanceState)
 
         // LinkMovementMethod makes links in the attribution clickable.
-        getView()!!.findViewById<TextView>(R.id.txtAttribution)
+        view!!.findViewById<TextView>(R.id.txtAttribution)
                 .movementMethod = LinkMovementMethod.getInstance()
 
         // Re-parses the attribution's own text as HTML, so links and markup in the string take
         // effect.
-        getView()!!.findViewById<TextView>(R.id.txtAttribution)
+        view!!.findViewById<TextView>(R.id.txtAttribution)
                 .text = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
-            Html.fromHtml(getView()!!.findViewById<TextView>(R.id.txtAttribution).text.toString(), Html.FROM_HTML_MODE_LEGACY)
+            Html.fromHtml(view!!.findViewById<TextView>(R.id.txtAttribution).text.toString(), Html.FROM_HTML_MODE_LEGACY)
         else
-            Html.fromHtml(getView()!!.findViewById<TextView>(R.id.txtAttribution).text.toString())
+            Html.fromHtml(view!!.findViewById<TextView>(R.id.txtAttribution).text.toString())
 
-        getView()!!.findViewById<TextView>(R.id.txtVersion)
+        view!!.findViewById<TextView>(R.id.txtVersion)
                 .text = getString(R.string.settings_version, getString(R.string.app_name), getAppVersion(context))
 
         // The initial state is set before the listener is attached, so it does not fire a change.
-        getView()!!.findViewById<Switch>(R.id.switchSound)
+        view!!.findViewById<Switch>(R.id.switchSound)
                 .isChecked = presenter.isEnabled
-        getView()!!.findViewById<Switch>(R.id.switchSound)
+        view!!.findViewById<Switch>(R.id.switchSound)
                 .setOnCheckedChangeListener(SettingsSwitchListener(this))
     }
 

@@ -22,10 +22,6 @@ public class DatabaseReference extends Query {
 		return child(FirebaseDatabase.getInstance().pushKey());
 	}
 
-	public String getKey() {
-		return key();
-	}
-
 	/** Stores the value (maps, lists and objects as nested maps); null removes it. */
 	public void setValue(Object value) {
 		FirebaseDatabase.getInstance().write(path, value);

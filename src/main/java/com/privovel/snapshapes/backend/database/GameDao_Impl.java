@@ -17,7 +17,8 @@ public class GameDao_Impl implements GameDao {
 
   @Override
   public long insert(GameEntity game) {
-    // g() runs even when the insert throws, while h() is reached only after the insert succeeds.
+    // endTransaction() runs even when the insert throws, while setTransactionSuccessful() is reached
+    // only after the insert succeeds.
     this.database.beginTransaction();
 
     long id;

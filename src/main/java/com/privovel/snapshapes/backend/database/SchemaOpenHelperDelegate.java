@@ -16,7 +16,7 @@ class SchemaOpenHelperDelegate extends android.arch.persistence.room.RoomOpenHel
 
   @Override
   protected void onCreate(android.arch.persistence.db.SupportSQLiteDatabase _db) {
-    // f may be null, in which case no callback runs.
+    // getCallbacks() may be null, in which case no callback runs.
     if (this.database.getCallbacks() != null) {
       int _i = 0;
 
@@ -44,8 +44,8 @@ class SchemaOpenHelperDelegate extends android.arch.persistence.room.RoomOpenHel
 
   @Override
   protected void validateMigration(android.arch.persistence.db.SupportSQLiteDatabase _db) {
-    // Expected specs must mirror the CREATE TABLE statements in b(): name, type, NOT NULL, and 1
-    // only on the primary-key column.
+    // Expected specs must mirror the CREATE TABLE statements in createAllTables(): name, type,
+    // NOT NULL, and 1 only on the primary-key column.
     HashMap _columnsGame = new HashMap(4);
 
     _columnsGame.put("id", new android.arch.persistence.room.util.TableInfo.Column("id", "INTEGER", true, 1));
@@ -77,8 +77,8 @@ class SchemaOpenHelperDelegate extends android.arch.persistence.room.RoomOpenHel
 
   @Override
   public void createAllTables(android.arch.persistence.db.SupportSQLiteDatabase _db) {
-    // Any column change here needs the matching change in e(), or validation throws on the next
-    // open.
+    // Any column change here needs the matching change in validateMigration(), or validation
+    // throws on the next open.
     _db.execSQL("CREATE TABLE IF NOT EXISTS `game` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `cardMoves` TEXT NOT NULL, `points` INTEGER NOT NULL, `time` INTEGER NOT NULL)");
     _db.execSQL("CREATE TABLE IF NOT EXISTS `score` (`leaderboardName` TEXT NOT NULL, `score` INTEGER NOT NULL, PRIMARY KEY(`leaderboardName`))");
     _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");

@@ -24,8 +24,8 @@ public class ScoreDaoImpl implements ScoreDao {
 		__db.beginTransaction();
 		long rowId;
 		try {
-			// h() is reached only when this call returns normally; g() in the finally block runs
-			// on both paths.
+			// setTransactionSuccessful() is reached only when this call returns normally;
+			// endTransaction() in the finally block runs on both paths.
 			rowId = __insertionAdapter.insertAndReturnId(user);
 			__db.setTransactionSuccessful();
 		} finally {
@@ -49,7 +49,7 @@ public class ScoreDaoImpl implements ScoreDao {
 			return _result;
 		} finally {
 			__db.endTransaction();
-			// The statement is handed back only after g(), on success and on failure alike.
+			// The statement is handed back only after endTransaction(), on success and on failure alike.
 			scoreUpdateStatement.release(_stmt);
 		}
 	}

@@ -10,7 +10,7 @@ import android.view.ViewPropertyAnimator
  */
 internal class ShapeAnimationListener(
     private val animation: ViewPropertyAnimator,
-    private val shapeResId: Int,
+    shapeResId: Int,
     private val onEnd: (() -> Unit)?
 ) : AnimatorListenerAdapter() {
 

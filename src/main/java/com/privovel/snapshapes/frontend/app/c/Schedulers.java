@@ -3,7 +3,7 @@ package com.privovel.snapshapes.frontend.app.c;
 import io.reactivex.Scheduler;
 
 /**
- * Two accessors of type l; DefaultSchedulers supplies each from a static call.
+ * Two accessors of type Scheduler; DefaultSchedulers supplies each from a static call.
  */
 public interface Schedulers {
     Scheduler mainThread();

@@ -43,13 +43,13 @@ public final class AppModule {
 	}
 
 	public final GameDatabase provideGameDatabase(Context context) {
-		// The builder calls run in order: a(), then the SeedCallback is registered, then b()
-		// creates the instance that is cast to GameDatabase.
+		// The builder calls run in order: fallbackToDestructiveMigration(), then the SeedCallback is
+		// registered, then build() creates the instance that is cast to GameDatabase.
 		android.arch.persistence.room.RoomDatabase.Builder builder = android.arch.persistence.room.Room.databaseBuilder(context, GameDatabase.class, "snap_shapes.db");
 		builder.fallbackToDestructiveMigration();
 		builder.addCallback((android.arch.persistence.room.RoomDatabase.Callback)(new SeedCallback()));
 		android.arch.persistence.room.RoomDatabase database = builder.build();
-		// If b() returns something other than a GameDatabase, this cast throws ClassCastException.
+		// If build() returns something other than a GameDatabase, this cast throws ClassCastException.
 		return (GameDatabase)database;
 	}
 

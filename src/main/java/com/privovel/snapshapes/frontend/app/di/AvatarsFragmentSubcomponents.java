@@ -4,18 +4,18 @@ import app.avatars.AvatarsFragment;
 
 public final class AvatarsFragmentSubcomponents {
 
-public interface AvatarsFragmentSubcomponent extends dagger.android.AndroidInjector<AvatarsFragment> {
+	public interface AvatarsFragmentSubcomponent extends dagger.android.AndroidInjector<AvatarsFragment> {
 
-	/**
-	 * Empty builder that only fixes the target type to AvatarsFragment.
-	 */
-	public abstract class Builder extends dagger.android.AndroidInjector.Builder<AvatarsFragment> {
-		public abstract void setFragment(AvatarsFragment fragment);
+		/**
+		 * Empty builder that only fixes the target type to AvatarsFragment.
+		 */
+		public abstract class Builder extends dagger.android.AndroidInjector.Builder<AvatarsFragment> {
+			public abstract void setFragment(AvatarsFragment fragment);
 
-		@Override
-		public void seedInstance(AvatarsFragment fragment) {
-			setFragment(fragment);
+			@Override
+			public void seedInstance(AvatarsFragment fragment) {
+				setFragment(fragment);
+			}
 		}
 	}
-}
 }

@@ -227,7 +227,7 @@ public final class DaggerAppComponent implements AppComponent {
     // InstanceFactory wraps the exact SnapApp passed to the Builder, with no caching layer needed.
     // build() has already rejected null.
     this.snapAppProvider = InstanceFactory.create(builder.snapApp);
-    // Context is derived from snapAppProvider, so it must come after line 198.
+    // Context is derived from snapAppProvider, so it must come after snapAppProvider.
     this.contextProvider =
         DoubleCheck.provider(ContextFactory.create(builder.appModule, snapAppProvider));
     this.preferencesProvider =
@@ -731,7 +731,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * A new HomeScoreRepository per call. It shares the UserService and ScoreDao with every other
+     * A new app.score.ScoreRepository per call. It shares the UserService and ScoreDao with every other
      * screen.
      */
     private app.score.ScoreRepository homePresenterHolder() {
@@ -853,7 +853,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * A new LeaderboardInteractor per call, wired only to the shared LeaderboardRepository.
+     * A new LeaderboardRepository per call, wired only to the shared LeaderboardRepository.
      */
     private app.leaderboard.LeaderboardRepository leaderboardsPresenterHolder() {
       return injectLeaderboardInteractor(

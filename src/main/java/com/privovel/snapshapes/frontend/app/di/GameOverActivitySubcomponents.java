@@ -5,19 +5,19 @@ import com.privovel.snapshapes.frontend.ui.gameover.GameOverActivity;
 
 public final class GameOverActivitySubcomponents {
 
-/**
- * The Builder below must use the same GameOverActivity type argument as this interface.
- */
-public interface GameOverActivitySubcomponent extends AndroidInjector<GameOverActivity> {
+    /**
+     * The Builder below must use the same GameOverActivity type argument as this interface.
+     */
+    public interface GameOverActivitySubcomponent extends AndroidInjector<GameOverActivity> {
 
-    abstract class Builder extends AndroidInjector.Builder<GameOverActivity> {
-        public abstract void setActivity(GameOverActivity activity);
+        abstract class Builder extends AndroidInjector.Builder<GameOverActivity> {
+            public abstract void setActivity(GameOverActivity activity);
 
-        @Override
-        public void seedInstance(GameOverActivity activity) {
-            setActivity(activity);
+            @Override
+            public void seedInstance(GameOverActivity activity) {
+                setActivity(activity);
+            }
         }
-    }
 
-}
+    }
 }

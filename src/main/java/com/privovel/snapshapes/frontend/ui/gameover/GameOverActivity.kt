@@ -94,7 +94,7 @@ class GameOverActivity : BaseActivity(), GameOverView {
     }
 
     override fun close() {
-        // The sound activity is started before finish() so this screen closes after handing off.
+        // The play activity is started before finish() so this screen closes after handing off.
         startActivity(PlayActivity.createIntent(this, 1))
         finish()
     }

@@ -12,10 +12,6 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class GameOverModule {
 
-    /**
-     * The interactor is cast to GameOverUseCase, so any other GameOverInteractor implementation
-     * fails here with a ClassCastException.
-     */
     public final GameOverPresenter providePresenter(GameOverView view,
         Schedulers scheduler, ScoreRepository gameOverUseCase) {
 

@@ -44,9 +44,6 @@ class MainActivity : BaseActivity(), MainView, AvatarsViewListener, HasSupportFr
     }
 
     override fun onBackPressed() {
-        // An avatar grid that may not be closed takes the back press and does nothing.
-        val avatars = supportFragmentManager.findFragmentByTag(FRAGMENT_AVATARS) as? AvatarsFragment
-        if (avatars != null && !avatars.isAllowClose) return
         // Back first closes a closable avatar overlay; default back handling runs only when
         // nothing was removed.
         if (!hideAvatars(null)) {

@@ -8,7 +8,7 @@ import app.game.GameContract;
 public final class PlayPresenterModule {
     public final PlayPresenter providePresenter(PlayView playView, Schedulers schedulers, GamePresenter gamePresenter) {
         // The cast throws ClassCastException if the GamePresenter does not also implement
-        // PlayInteractor.
+        // GameContract.
         return new PlayPresenter(playView, schedulers, (GameContract) gamePresenter);
     }
 }

@@ -19,7 +19,7 @@ class PlayMenuActivity : BaseActivity(), PlayMenuView {
         btnSinglePlayer.setOnClickListener(PlaySingleClickListener(this))
     }
 
-    // The intent is built by PlayActivity.playSound from this context and the chosen mode.
+    // The intent is built by PlayActivity.createIntent from this context and the chosen mode.
     override fun startPlay(mode: Int) {
         startActivity(PlayActivity.createIntent(this, mode))
     }

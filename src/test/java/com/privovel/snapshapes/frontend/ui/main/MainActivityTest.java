@@ -148,12 +148,7 @@ public class MainActivityTest {
     public void aPlayerWithoutAvatarPicksOneFromTheGrid() throws Exception {
         prefs.setUsername("Alice");
         MainActivity activity = start();
-        AvatarsFragment grid = avatars(activity);
-        assertFalse(grid.isAllowClose());
-        activity.onBackPressed();
-        idle();
-        assertSame(grid, avatars(activity));
-        assertFalse(activity.isFinishing());
+        assertFalse(avatars(activity).isAllowClose());
 
         RecyclerView list = activity.findViewById(R.id.list);
         Map<String, Integer> all = AvatarRegistry.instance.getAvatars();
@@ -171,6 +166,17 @@ public class MainActivityTest {
         assertEquals(picked, prefs.getAvatar());
         assertNull(avatars(activity));
         assertEquals((int) all.get(picked), avatarImage(activity));
+    }
+
+    @Test
+    public void backOnTheLockedGridLeavesItAndClosesTheApp() throws Exception {
+        prefs.setUsername("Alice");
+        MainActivity activity = start();
+        AvatarsFragment grid = avatars(activity);
+        activity.onBackPressed();
+        idle();
+        assertSame(grid, avatars(activity));
+        assertTrue(activity.isFinishing());
     }
 
     @Test
