@@ -2,6 +2,7 @@
 package com.circularclock;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -26,7 +27,10 @@ public class CircularClockView extends View {
 		arcPaint.setStyle(Paint.Style.STROKE);
 		arcPaint.setColor(Color.BLUE);
 		textPaint.setTextAlign(Paint.Align.CENTER);
-		textPaint.setColor(Color.BLACK);
+		// The layout may give android:textColor; black otherwise.
+		TypedArray styled = context.obtainStyledAttributes(attrs, new int[] {android.R.attr.textColor});
+		textPaint.setColor(styled.getColor(0, Color.BLACK));
+		styled.recycle();
 	}
 
 	public float getMax() {
