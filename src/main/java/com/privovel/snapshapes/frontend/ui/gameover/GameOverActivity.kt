@@ -56,9 +56,9 @@ class GameOverActivity : BaseActivity(), GameOverView {
         gameTimeClock.progress = time.toFloat()
         // The text takes gameTimeClock's finished colour, which showResults sets from the
         // fastest-time comparison.
-        fastestTimeClock.setTextColor(gameTimeClock.finishedPaintColor)
+        gameTimeClock.setTextColor(gameTimeClock.finishedPaintColor)
         // The Long is narrowed to Int for formatting; values outside Int range would wrap.
-        fastestTimeClock.text = formatSeconds(time.toInt())
+        gameTimeClock.text = formatSeconds(time.toInt())
     }
 
     override fun showProgress(time: Long, score: Int) {

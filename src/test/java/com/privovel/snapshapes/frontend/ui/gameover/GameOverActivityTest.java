@@ -63,6 +63,7 @@ public class GameOverActivityTest {
         assertEquals("Time bonus: 100", text(first, R.id.txtTimeBonus));
         assertEquals("Total: 130 points", text(first, R.id.txtTotalScore));
         assertEquals(50000f, ((CircularClockView) first.findViewById(R.id.gameTimeClock)).getProgress(), 0f);
+        assertEquals("50.0", ((CircularClockView) first.findViewById(R.id.gameTimeClock)).getText());
         assertEquals(60000f, ((CircularClockView) first.findViewById(R.id.fastestTimeClock)).getProgress(), 0f);
         assertEquals("60.0", ((CircularClockView) first.findViewById(R.id.fastestTimeClock)).getText());
         String uid = FirebaseAuth.getInstance().getCurrentUser().getUid();
