@@ -5,6 +5,10 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.google.firebase.events.Event;
+import com.google.firebase.events.EventHandler;
+import com.google.firebase.events.Publisher;
+import com.google.firebase.events.Subscriber;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -18,87 +22,88 @@ public class ContainerTest {
   static class A { final B dep; A(B dep) { this.dep = dep; } }
   static class B { final C dep; B(C dep) { this.dep = dep; } }
   static class C {}
-  static class P { final b.a.b.b.c_2 publisher; P(b.a.b.b.c_2 publisher) { this.publisher = publisher; } }
+  static class P { final Publisher publisher; P(Publisher publisher) { this.publisher = publisher; } }
 
   private final List<String> log = new ArrayList<>();
 
-  private static <T> a_2<T> comp(Class<T> type, int eager, d_2<T> factory, Class<?>... deps) {
-    Set<f_2> dependencies = new HashSet<>();
+  private static <T> Component<T> comp(Class<T> type, int eager, ComponentFactory<T> factory,
+      Class<?>... deps) {
+    Set<Dependency> dependencies = new HashSet<>();
     for (Class<?> dep : deps) {
-      dependencies.add(f_2.a(dep));
+      dependencies.add(Dependency.required(dep));
     }
-    return new a_2<T>(Collections.<Class<? super T>>singleton(type), dependencies, factory, eager,
+    return new Component<T>(Collections.<Class<? super T>>singleton(type), dependencies, factory, eager,
         Collections.<Class<?>>emptySet());
   }
 
-  private static l container(a_2<?>... components) {
-    e_2 registrar = () -> Arrays.asList(components);
-    return new l(Runnable::run, Collections.singletonList(registrar));
+  private static ComponentRuntime container(Component<?>... components) {
+    ComponentRegistrar registrar = () -> Arrays.asList(components);
+    return new ComponentRuntime(Runnable::run, Collections.singletonList(registrar));
   }
 
-  private l abc(int eager) {
+  private ComponentRuntime abc(int eager) {
     return container(
-        comp(A.class, eager, c -> { log.add("A"); return new A(c.b(B.class)); }, B.class),
-        comp(B.class, eager, c -> { log.add("B"); return new B(c.b(C.class)); }, C.class),
+        comp(A.class, eager, c -> { log.add("A"); return new A(c.get(B.class)); }, B.class),
+        comp(B.class, eager, c -> { log.add("B"); return new B(c.get(C.class)); }, C.class),
         comp(C.class, eager, c -> { log.add("C"); return new C(); }));
   }
 
   @Test
   public void createsInDependencyOrderOnceEach() {
-    l container = abc(1);
-    container.a(false);
+    ComponentRuntime container = abc(1);
+    container.initializeEagerComponents(false);
     assertEquals(Arrays.asList("C", "B", "A"), log);
-    A a = (A) container.b(A.class);
-    assertSame(a, container.b(A.class));
-    assertSame(a.dep, container.a(B.class).get());
-    assertSame(a.dep.dep, container.b(C.class));
+    A a = (A) container.get(A.class);
+    assertSame(a, container.get(A.class));
+    assertSame(a.dep, container.getProvider(B.class).get());
+    assertSame(a.dep.dep, container.get(C.class));
     assertEquals(3, log.size());
   }
 
   @Test
   public void missingRequiredDependencyThrows() {
     try {
-      container(comp(A.class, 0, c -> new A(c.b(B.class)), B.class));
+      container(comp(A.class, 0, c -> new A(c.get(B.class)), B.class));
       fail();
-    } catch (i e) {
+    } catch (DependencyException e) {
       assertTrue(e.getMessage(), e.getMessage().contains(B.class.getName()));
     }
   }
 
-  @Test(expected = i.class)
+  @Test(expected = DependencyException.class)
   public void cycleIsRefused() {
-    container(comp(A.class, 0, c -> new A(c.b(B.class)), B.class),
+    container(comp(A.class, 0, c -> new A(c.get(B.class)), B.class),
         comp(B.class, 0, c -> new B(null), A.class));
   }
 
   @Test(expected = IllegalArgumentException.class)
   public void undeclaredRequestIsRefused() {
-    container(comp(B.class, 0, c -> new B(c.b(C.class))), comp(C.class, 0, c -> new C())).b(B.class);
+    container(comp(B.class, 0, c -> new B(c.get(C.class))), comp(C.class, 0, c -> new C())).get(B.class);
   }
 
   @Test
   public void eagerComponentsAreCreatedOnRequest() {
-    l container = container(comp(A.class, 1, c -> { log.add("always"); return null; }),
+    ComponentRuntime container = container(comp(A.class, 1, c -> { log.add("always"); return null; }),
         comp(B.class, 2, c -> { log.add("default app"); return null; }),
         comp(C.class, 0, c -> { log.add("lazy"); return null; }));
     assertTrue(log.isEmpty());
-    container.a(false);
+    container.initializeEagerComponents(false);
     assertEquals(Arrays.asList("always"), log);
-    container.a(true);
+    container.initializeEagerComponents(true);
     assertEquals(Arrays.asList("always", "default app"), log);
   }
 
   @Test
   public void eventPublishedBeforeStartReachesSubscriberAfter() {
-    a_2<P> publisherComponent = new a_2<P>(Collections.<Class<? super P>>singleton(P.class),
-        Collections.<f_2>emptySet(), c -> new P(c.b(b.a.b.b.c_2.class)), 0,
+    Component<P> publisherComponent = new Component<P>(Collections.<Class<? super P>>singleton(P.class),
+        Collections.<Dependency>emptySet(), c -> new P(c.get(Publisher.class)), 0,
         Collections.<Class<?>>singleton(String.class));
-    l container = container(publisherComponent);
-    ((b.a.b.b.d_2) container.b(b.a.b.b.d_2.class))
-        .a(String.class, (b.a.b.b.b_2<String>) event -> log.add(event.b()));
-    ((P) container.b(P.class)).publisher.a(new b.a.b.b.a_2<String>(String.class, "hi"));
+    ComponentRuntime container = container(publisherComponent);
+    ((Subscriber) container.get(Subscriber.class))
+        .subscribe(String.class, (EventHandler<String>) event -> log.add(event.getPayload()));
+    ((P) container.get(P.class)).publisher.publish(new Event<String>(String.class, "hi"));
     assertTrue(log.isEmpty());
-    container.a(false);
+    container.initializeEagerComponents(false);
     assertEquals(Arrays.asList("hi"), log);
   }
 }

@@ -5,23 +5,24 @@ import com.google.android.gms.common.internal.Preconditions;
 /**
  * Class defining a dependency on a given component.
  */
-public final class f_2 {
+public final class Dependency {
 
   /**
-   * b() is true only for REQUIRED and c() only for DIRECT; any other stored value reads as false.
+   * isRequired() is true only for REQUIRED and isDirectInjection() only for DIRECT; any other
+   * stored value reads as false.
    */
   private static final int REQUIRED = 1;
   private static final int DIRECT = 0;
 
-  private final Class<?> a;
-  private final int b;
-  private final int c;
+  private final Class<?> anInterface;
+  private final int type;
+  private final int injection;
 
-  private f_2(Class<?> anInterface, int required, int direct) {
+  private Dependency(Class<?> anInterface, int required, int direct) {
     Preconditions.checkNotNull(anInterface, "Null dependency anInterface.");
-    this.a = anInterface;
-    this.b = required;
-    this.c = direct;
+    this.anInterface = anInterface;
+    this.type = required;
+    this.injection = direct;
   }
 
   /**
@@ -30,33 +31,33 @@ public final class f_2 {
    * @param cls class of the dependent component
    * @return a dependency.
    */
-  public static f_2 a(Class<?> cls) {
-    return new f_2(cls, 1, DIRECT);
+  public static Dependency required(Class<?> cls) {
+    return new Dependency(cls, REQUIRED, DIRECT);
   }
 
   /** The interface that the component is registed to. */
-  public final Class<?> a() {
-    return a;
+  public final Class<?> getInterface() {
+    return anInterface;
   }
 
   /** A component is required when it has to be present in the container. */
-  public final boolean b() {
-    return b == REQUIRED;
+  public final boolean isRequired() {
+    return type == REQUIRED;
   }
 
   /** A direct dependency is requested as an instance rather than through a provider. */
-  public final boolean c() {
-    return c == DIRECT;
+  public final boolean isDirectInjection() {
+    return injection == DIRECT;
   }
 
   @Override
   public final boolean equals(Object obj) {
-    if (obj instanceof f_2) {
-      f_2 that = (f_2) obj;
+    if (obj instanceof Dependency) {
+      Dependency that = (Dependency) obj;
       // Class objects are compared by reference; one class from one loader is always the same
       // object.
-      return this.a == that.a && this.b == that.b
-          && this.c == that.c;
+      return this.anInterface == that.anInterface && this.type == that.type
+          && this.injection == that.injection;
     }
     return false;
   }
@@ -67,20 +68,20 @@ public final class f_2 {
     // Multiply-and-xor mixes all three fields that equals compares, so equal dependencies hash
     // alike.
     h *= 1000003;
-    h ^= a.hashCode();
+    h ^= anInterface.hashCode();
     h *= 1000003;
-    h ^= b;
+    h ^= type;
     h *= 1000003;
-    h ^= c;
+    h ^= injection;
     return h;
   }
 
   @Override
   public final String toString() {
     return "Dependency{" +
-        "anInterface=" + a +
-        ", required=" + (b == 1) +
-        ", direct=" + (c == 0) +
+        "anInterface=" + anInterface +
+        ", required=" + (type == REQUIRED) +
+        ", direct=" + (injection == DIRECT) +
         "}";
   }
 }

@@ -1,7 +1,9 @@
 package com.google.firebase.components;
 
+import com.google.firebase.inject.Provider;
+
 /** A strongly typed component container that allows retrieval of components. */
-public interface c_2 {
+public interface ComponentContainer {
 
   /**
    * Returns an instance of the component that implements {@code anInterface}.
@@ -11,19 +13,19 @@ public interface c_2 {
    * @return an instance of the component implementing {@code anInterface} or null if no such
    *     instance exists.
    */
-  public <T> T b(Class<T> anInterface);
+  public <T> T get(Class<T> anInterface);
 
   /**
    * Returns a container for obtaining an instance of the component that implements {@code
    * anInterface}.
    *
-   * <p>As compared to {@link #b(Class)} method, this allows instantiation of the dependency to be
-   * delayed until {@link b.a.b.c.a_2#get()} is called.
+   * <p>As compared to {@link #get(Class)} method, this allows instantiation of the dependency to be
+   * delayed until {@link Provider#get()} is called.
    *
    * @param anInterface a class corresponding to an interface that some component implements.
    * @param <T> an interface that some component implements.
    * @return a provider capable of providing an instance of the component implementing the interface
    *     or {@code null} if no such instance exists.
    */
-  public <T> b.a.b.c.a_2<T> a(Class<T> anInterface);
+  public <T> Provider<T> getProvider(Class<T> anInterface);
 }

@@ -1,7 +1,7 @@
 package com.google.firebase.components;
 
 /** Creates a component's instance from the container. */
-public interface d_2<T> {
+public interface ComponentFactory<T> {
 
-  T a(c_2 container);
+  T create(ComponentContainer container);
 }

@@ -3,7 +3,7 @@ package com.google.firebase.components;
 import java.util.List;
 
 /** Hands its components to the container. */
-public interface e_2 {
+public interface ComponentRegistrar {
 
-  List<a_2<?>> getComponents();
+  List<Component<?>> getComponents();
 }

@@ -1,9 +1,9 @@
 package com.google.firebase.components;
 
 /** Thrown when a required dependency has no provider or the dependencies form a cycle. */
-public class i extends RuntimeException {
+public class DependencyException extends RuntimeException {
 
-  public i(String message) {
+  public DependencyException(String message) {
     super(message);
   }
 }

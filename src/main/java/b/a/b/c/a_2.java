@@ -1,7 +1,0 @@
-package b.a.b.c;
-
-/** Provides an instance of T. */
-public interface a_2<T> {
-
-  T get();
-}
