@@ -131,7 +131,7 @@ public final class DaggerAppComponent implements AppComponent {
    * Set once in initialize and wrapped in DoubleCheck, so every screen receives the same
    * Schedulers instance for the life of this component.
    */
-  private Provider<Schedulers> appInstanceProvider;
+  private Provider<Schedulers> schedulersProvider;
 
   private Provider<SnapApp> snapAppProvider;
 
@@ -139,17 +139,17 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<PreferencesStore> preferencesProvider;
 
-  private Provider<AuthService> databaseHelperProvider;
+  private Provider<AuthService> authServiceProvider;
 
-  private Provider<UserService> playerRepositoryProvider;
+  private Provider<UserService> userServiceProvider;
 
-  private Provider<GameSubmitService> scoreRepositoryProvider;
+  private Provider<GameSubmitService> gameSubmitServiceProvider;
 
-  private Provider<SettingsService> profileRepositoryProvider;
+  private Provider<SettingsService> settingsServiceProvider;
 
   private Provider<Calendar> calendarProvider;
 
-  private Provider<LeaderboardLabelFormatter> clockProvider;
+  private Provider<LeaderboardLabelFormatter> labelFormatterProvider;
 
   private Provider<LeaderboardRepository> leaderboardRepositoryProvider;
 
@@ -157,7 +157,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<GameDao> gameDaoProvider;
 
-  private Provider<ScoreDao> settingsDaoProvider;
+  private Provider<ScoreDao> scoreDaoProvider;
 
   /**
    * Only Builder.build calls this, and build has already defaulted the modules and checked
@@ -222,7 +222,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.settingsFragmentSubcomponentProvider = new SettingsFragmentComponentProvider(this);
     // The module comes from the Builder, which has substituted a default SchedulerModule if none
     // was set.
-    this.appInstanceProvider =
+    this.schedulersProvider =
         DoubleCheck.provider(SchedulerFactory.create(builder.schedulerModule));
     // InstanceFactory wraps the exact SnapApp passed to the Builder, with no caching layer needed.
     // build() has already rejected null.
@@ -235,31 +235,31 @@ public final class DaggerAppComponent implements AppComponent {
             DatastoreFactory.create(builder.appModule, contextProvider));
     // This single AuthService instance is shared by the UserService, GameSubmitService and
     // LeaderboardRepository built below. All three must therefore follow this line.
-    this.databaseHelperProvider =
+    this.authServiceProvider =
         DoubleCheck.provider(
             AuthenticateServiceFactory.create(builder.appModule, preferencesProvider));
-    this.playerRepositoryProvider =
+    this.userServiceProvider =
         DoubleCheck.provider(
             GameRepositoryFactory.create(
-                builder.appModule, databaseHelperProvider, preferencesProvider));
-    this.scoreRepositoryProvider =
+                builder.appModule, authServiceProvider, preferencesProvider));
+    this.gameSubmitServiceProvider =
         DoubleCheck.provider(
-            UserServiceFactory.create(builder.appModule, databaseHelperProvider));
-    this.profileRepositoryProvider =
+            UserServiceFactory.create(builder.appModule, authServiceProvider));
+    this.settingsServiceProvider =
         DoubleCheck.provider(
             SettingsStoreFactory.create(builder.appModule, preferencesProvider));
-    // One Calendar per component. clockProvider receives this same instance every time it is
-    // created, and since clockProvider is itself cached, that happens only once.
+    // One Calendar per component. labelFormatterProvider receives this same instance every time it
+    // is created, and since labelFormatterProvider is itself cached, that happens only once.
     this.calendarProvider =
         DoubleCheck.provider(CalendarFactory.create(builder.appModule));
-    this.clockProvider =
+    this.labelFormatterProvider =
         DoubleCheck.provider(
             NameGeneratorFactory.create(builder.appModule, calendarProvider));
-    // Depends on both databaseHelperProvider and clockProvider, so it must stay after both.
+    // Depends on both authServiceProvider and labelFormatterProvider, so it must stay after both.
     this.leaderboardRepositoryProvider =
         DoubleCheck.provider(
             ProfileServiceFactory.create(
-                builder.appModule, databaseHelperProvider, clockProvider));
+                builder.appModule, authServiceProvider, labelFormatterProvider));
     // Both DAOs below come from this one cached GameDatabase, so they always share a single
     // database object.
     this.gameDatabaseProvider =
@@ -268,7 +268,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.gameDaoProvider =
         DoubleCheck.provider(
             MainDaoFactory.create(builder.appModule, gameDatabaseProvider));
-    this.settingsDaoProvider =
+    this.scoreDaoProvider =
         DoubleCheck.provider(
             ScoreDaoFactory.create(builder.appModule, gameDatabaseProvider));
   }
@@ -574,7 +574,7 @@ public final class DaggerAppComponent implements AppComponent {
      * A new LoginUseCase is created on every call, with no caching, so each presenter gets its
      * own.
      */
-    private LoginUseCase registerStateHolder() {
+    private LoginUseCase getLoginUseCase() {
       return injectLoginUseCase(
           LoginUseCaseFactory.create());
     }
@@ -585,8 +585,8 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private RegisterPresenter registerPresenter() {
       return RegisterPresenterFactory.providePresenter(
-          registerModule, registerActivity, appInstanceProvider.get(),
-          registerStateHolder());
+          registerModule, registerActivity, schedulersProvider.get(),
+          getLoginUseCase());
     }
 
     private void initialize(final RegisterActivitySubcomponentBuilder builder) {
@@ -603,7 +603,7 @@ public final class DaggerAppComponent implements AppComponent {
      * Only the UserService is set here. That UserService is the component-wide cached instance.
      */
     private LoginUseCase injectLoginUseCase(LoginUseCase instance) {
-      LoginUseCase_MembersInjector.injectUserService(instance, playerRepositoryProvider.get());
+      LoginUseCase_MembersInjector.injectUserService(instance, userServiceProvider.get());
       return instance;
     }
 
@@ -627,15 +627,15 @@ public final class DaggerAppComponent implements AppComponent {
      * A new ScoreRepository is created per call. Its six dependencies, however, are the shared
      * app-wide instances.
      */
-    private ScoreRepository gameOverStateHolder() {
+    private ScoreRepository getScoreRepository() {
       return injectScoreRepository(
           ScoreRepositoryFactory.newScoreRepository());
     }
 
     private GameOverPresenter gameOverPresenter() {
       return GameOverPresenterProvider.createPresenter(
-          gameOverModule, gameOverActivity, appInstanceProvider.get(),
-          gameOverStateHolder());
+          gameOverModule, gameOverActivity, schedulersProvider.get(),
+          getScoreRepository());
     }
 
     private void initialize(final GameOverActivitySubcomponentBuilder builder) {
@@ -651,15 +651,15 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Each get() returns the cached singleton. GameDao and ScoreDao come from the same
      * GameDatabase. The name-generator slot receives the LeaderboardLabelFormatter held in
-     * clockProvider.
+     * labelFormatterProvider.
      */
     private ScoreRepository injectScoreRepository(ScoreRepository instance) {
-      ScoreRepository_MembersInjector.injectUserService(instance, playerRepositoryProvider.get());
+      ScoreRepository_MembersInjector.injectUserService(instance, userServiceProvider.get());
       ScoreRepository_MembersInjector.injectScoreService(instance, leaderboardRepositoryProvider.get());
-      ScoreRepository_MembersInjector.injectGameService(instance, scoreRepositoryProvider.get());
+      ScoreRepository_MembersInjector.injectGameService(instance, gameSubmitServiceProvider.get());
       ScoreRepository_MembersInjector.injectGameDao(instance, gameDaoProvider.get());
-      ScoreRepository_MembersInjector.injectScoreDao(instance, settingsDaoProvider.get());
-      ScoreRepository_MembersInjector.injectNameGenerator(instance, clockProvider.get());
+      ScoreRepository_MembersInjector.injectScoreDao(instance, scoreDaoProvider.get());
+      ScoreRepository_MembersInjector.injectNameGenerator(instance, labelFormatterProvider.get());
       return instance;
     }
 
@@ -683,14 +683,14 @@ public final class DaggerAppComponent implements AppComponent {
      * A new CardDealer is created each time, so no dealer state carries over between PlayActivity
      * injections.
      */
-    private GamePresenter playStateHolder() {
+    private GamePresenter getGamePresenter() {
       return injectGamePresenter(
           GamePresenterFactory.create(new CardDealer()));
     }
 
     private PlayPresenter playPresenter() {
       return PlayPresenterFactory.providePlayPresenter(
-          playModule, playActivity, appInstanceProvider.get(), playStateHolder());
+          playModule, playActivity, schedulersProvider.get(), getGamePresenter());
     }
 
     private void initialize(final PlayActivitySubcomponentBuilder builder) {
@@ -708,9 +708,9 @@ public final class DaggerAppComponent implements AppComponent {
      * such as GameOver's ScoreRepository.
      */
     private GamePresenter injectGamePresenter(GamePresenter instance) {
-      GamePresenter_MembersInjector.injectUserService(instance, playerRepositoryProvider.get());
-      GamePresenter_MembersInjector.injectGameService(instance, scoreRepositoryProvider.get());
-      GamePresenter_MembersInjector.injectSettingsService(instance, profileRepositoryProvider.get());
+      GamePresenter_MembersInjector.injectUserService(instance, userServiceProvider.get());
+      GamePresenter_MembersInjector.injectGameService(instance, gameSubmitServiceProvider.get());
+      GamePresenter_MembersInjector.injectSettingsService(instance, settingsServiceProvider.get());
       return instance;
     }
 
@@ -734,15 +734,15 @@ public final class DaggerAppComponent implements AppComponent {
      * A new app.score.ScoreRepository per call. It shares the UserService and ScoreDao with every other
      * screen.
      */
-    private app.score.ScoreRepository homePresenterHolder() {
+    private app.score.ScoreRepository getScoreRepository() {
       return injectScoreRepository(
           app.score.ScoreRepositoryFactory.create());
     }
 
     private HomePresenter homePresenter() {
       return HomePresenterFactory.providePresenter(
-          homeModule, homeFragment, appInstanceProvider.get(),
-          homePresenterHolder());
+          homeModule, homeFragment, schedulersProvider.get(),
+          getScoreRepository());
     }
 
     private void initialize(final HomeFragmentSubcomponentBuilder builder) {
@@ -762,9 +762,9 @@ public final class DaggerAppComponent implements AppComponent {
     private app.score.ScoreRepository injectScoreRepository(
         app.score.ScoreRepository instance) {
       app.score.ScoreRepositoryMembersInjector.injectUserService(
-          instance, playerRepositoryProvider.get());
+          instance, userServiceProvider.get());
       app.score.ScoreRepositoryMembersInjector.injectScoreDao(
-          instance, settingsDaoProvider.get());
+          instance, scoreDaoProvider.get());
       return instance;
     }
 
@@ -818,7 +818,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private MainPresenter mainPresenter() {
       return MainPresenterFactory.provideMainPresenter(
-          mainModule, mainActivity, appInstanceProvider.get());
+          mainModule, mainActivity, schedulersProvider.get());
     }
 
     private void initialize(final MainActivitySubcomponentBuilder builder) {
@@ -855,15 +855,15 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * A new LeaderboardRepository per call, wired only to the shared LeaderboardRepository.
      */
-    private app.leaderboard.LeaderboardRepository leaderboardsPresenterHolder() {
-      return injectLeaderboardInteractor(
+    private app.leaderboard.LeaderboardRepository getLeaderboardRepository() {
+      return injectLeaderboardRepository(
           LeaderboardRepositoryFactory.create());
     }
 
     private LeaderboardsPresenter leaderboardsPresenter() {
       return LeaderboardModule_ProvidePresenterFactory.provideLeaderboardPresenter(
-          leaderboardsModule, leaderboardsFragment, appInstanceProvider.get(),
-          leaderboardsPresenterHolder());
+          leaderboardsModule, leaderboardsFragment, schedulersProvider.get(),
+          getLeaderboardRepository());
     }
 
     private void initialize(final LeaderboardsFragmentSubcomponentBuilder builder) {
@@ -876,7 +876,7 @@ public final class DaggerAppComponent implements AppComponent {
       injectLeaderboardsFragment(fragment);
     }
 
-    private app.leaderboard.LeaderboardRepository injectLeaderboardInteractor(
+    private app.leaderboard.LeaderboardRepository injectLeaderboardRepository(
         app.leaderboard.LeaderboardRepository instance) {
       LeaderboardRepositoryMembersInjector.injectScoreService(
           instance, leaderboardRepositoryProvider.get());
@@ -903,14 +903,14 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * A new AvatarNameChecker per call, with only the shared UserService injected.
      */
-    private AvatarNameChecker avatarsPresenterHolder() {
+    private AvatarNameChecker getAvatarNameChecker() {
       return injectAvatarNameChecker(AvatarNameCheckerFactory.newAvatarNameChecker());
     }
 
     private AvatarsPresenter avatarsPresenter() {
       return AvatarsPresenterFactory.providePresenter(
-          avatarsModule, avatarsFragment, appInstanceProvider.get(),
-          avatarsPresenterHolder());
+          avatarsModule, avatarsFragment, schedulersProvider.get(),
+          getAvatarNameChecker());
     }
 
     private void initialize(final AvatarsFragmentSubcomponentBuilder builder) {
@@ -924,7 +924,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private AvatarNameChecker injectAvatarNameChecker(AvatarNameChecker instance) {
-      AvatarNameCheckerMembersInjector.injectUserService(instance, playerRepositoryProvider.get());
+      AvatarNameCheckerMembersInjector.injectUserService(instance, userServiceProvider.get());
       return instance;
     }
 
@@ -950,7 +950,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private PlayMenuPresenter playMenuPresenter() {
       return PlayMenuPresenterFactory.providePresenter(
-          playMenuModule, playMenuActivity, appInstanceProvider.get());
+          playMenuModule, playMenuActivity, schedulersProvider.get());
     }
 
     private void initialize(final PlayMenuActivitySubcomponentBuilder builder) {
@@ -983,14 +983,14 @@ public final class DaggerAppComponent implements AppComponent {
      * A new SettingsDelegate per call. It shares the SettingsService instance with PlayActivity's
      * GamePresenter.
      */
-    private SettingsDelegate settingsPresenterHolder() {
+    private SettingsDelegate getSettingsDelegate() {
       return injectSettingsDelegate(SettingsDelegateFactory.create());
     }
 
     private SettingsPresenter settingsPresenter() {
       return SettingsModule_ProvidePresenterFactory.provideSettingsPresenter(
-          settingsModule, settingsFragment, appInstanceProvider.get(),
-          settingsPresenterHolder());
+          settingsModule, settingsFragment, schedulersProvider.get(),
+          getSettingsDelegate());
     }
 
     private void initialize(final SettingsFragmentSubcomponentBuilder builder) {
@@ -1005,7 +1005,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private SettingsDelegate injectSettingsDelegate(SettingsDelegate instance) {
       SettingsDelegateMembersInjector.injectSettingsService(
-          instance, profileRepositoryProvider.get());
+          instance, settingsServiceProvider.get());
       return instance;
     }
 
