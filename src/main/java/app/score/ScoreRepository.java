@@ -46,7 +46,7 @@ public final class ScoreRepository implements ProfileSource {
 	}
 	@Override
 	public Single<Integer> getTotalScore() {
-		// The count runs inside TotalScoreCallable, so this method itself issues no DAO query.
+		// The read runs inside TotalScoreCallable, so this method itself issues no DAO query.
 		Single<Integer> single = Single.fromCallable((Callable<? extends Integer>) new TotalScoreCallable(this));
 		Intrinsics.checkExpressionValueIsNotNull(single, "Single.fromCallable {\n\t\t\u2026reDao.getTotalScore()\n\t\t}");
 		return single;

@@ -19,7 +19,7 @@ final class ScoreRecorder<T, R> implements io.reactivex.functions.Function<Strin
 	public final io.reactivex.Single<Integer> apply(String it) {
 		Intrinsics.checkParameterIsNotNull(it, "it");
 		ScoreRepository.setUserId(this.repository, it);
-		this.repository.getScoreDao().getScoreSum(this.score);
+		this.repository.getScoreDao().setTotalScore(this.score);
 		return io.reactivex.Single.just(Integer.valueOf(this.score));
 	}
 }

@@ -1,7 +1,5 @@
 package app.scoring;
 
-import com.privovel.snapshapes.backend.database.ScoreDao;
-
 import kotlin.jvm.internal.Intrinsics;
 
 final class UserTotalScoreLoader<T, R> implements io.reactivex.functions.Function<String, io.reactivex.Single<Integer>> {
@@ -14,13 +12,11 @@ final class UserTotalScoreLoader<T, R> implements io.reactivex.functions.Functio
 
 	/**
 	 * Caches the resolved id in the repository first, then emits the total read from
-	 * ScoreDao.getCount.
+	 * ScoreDao.getTotalScore.
 	 */
 	public final io.reactivex.Single<Integer> apply(String it) {
 		Intrinsics.checkParameterIsNotNull(it, "it");
 		ScoreRepository.setUserId(this.repository, it);
-		ScoreDao scoreDao = this.repository.getScoreDao();
-		int totalScore = scoreDao.getCount();
-		return io.reactivex.Single.just(Integer.valueOf(totalScore));
+		return io.reactivex.Single.just(Integer.valueOf(this.repository.getScoreDao().getTotalScore()));
 	}
 }

@@ -5,7 +5,7 @@ import com.privovel.snapshapes.backend.database.entities.GameEntity;
 class GameInsertionAdapter extends android.arch.persistence.room.EntityInsertionAdapter<GameEntity> {
   GameInsertionAdapter(GameDao_Impl dao, android.arch.persistence.room.RoomDatabase db) {
     super(db);
-    this.converters = dao;
+    this.dao = dao;
   }
 
   @Override
@@ -18,7 +18,7 @@ class GameInsertionAdapter extends android.arch.persistence.room.EntityInsertion
   public void bind(android.arch.persistence.db.SupportSQLiteStatement stmt, GameEntity value) {
     // Indices are 1-based and follow the column order in the INSERT.
     stmt.bindLong(1, value.getId());
-    String cardMovesJson = converters.converters.toJson(value.getCardMoves());
+    String cardMovesJson = dao.converters.toJson(value.getCardMoves());
     if (cardMovesJson == null) {
       stmt.bindNull(2);
     } else {
@@ -29,5 +29,5 @@ class GameInsertionAdapter extends android.arch.persistence.room.EntityInsertion
     stmt.bindLong(4, value.getTime());
   }
 
-  final GameDao_Impl converters;
+  final GameDao_Impl dao;
 }

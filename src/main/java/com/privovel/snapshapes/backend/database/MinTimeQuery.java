@@ -22,19 +22,18 @@ class MinTimeQuery implements Callable<Integer> {
   @Override
   public Integer call() {
     Cursor _cursor = dao.database.query(statement);
-    Cursor _cursorResult = _cursor;
 
     Integer minTime;
     try {
       Integer _result = null;
-      if (_cursorResult.moveToFirst()) {
+      if (_cursor.moveToFirst()) {
         Integer value;
         // MIN over an empty table returns one NULL row; getInt would read it as 0, so null is
         // kept.
-        if (_cursorResult.isNull(0)) {
+        if (_cursor.isNull(0)) {
           value = null;
         } else {
-          value = _cursorResult.getInt(0);
+          value = _cursor.getInt(0);
         }
 
         _result = value;
@@ -43,7 +42,7 @@ class MinTimeQuery implements Callable<Integer> {
       minTime = _result;
     } finally {
       // The cursor is closed even when reading throws.
-      _cursorResult.close();
+      _cursor.close();
     }
 
     return minTime;

@@ -21,7 +21,7 @@ class SchemaOpenHelperDelegate extends android.arch.persistence.room.RoomOpenHel
       int _i = 0;
 
       for(int _size = this.database.getCallbacks().size(); _i < _size; ++_i) {
-        ((android.arch.persistence.room.RoomDatabase.Callback)this.database.getCallbacks().get(_i)).onCreate(_db);
+        this.database.getCallbacks().get(_i).onCreate(_db);
       }
     }
 
@@ -36,7 +36,7 @@ class SchemaOpenHelperDelegate extends android.arch.persistence.room.RoomOpenHel
       int _i = 0;
 
       for(int _size = this.database.getCallbacks().size(); _i < _size; ++_i) {
-        ((android.arch.persistence.room.RoomDatabase.Callback)this.database.getCallbacks().get(_i)).onOpen(_db);
+        this.database.getCallbacks().get(_i).onOpen(_db);
       }
     }
 

@@ -11,8 +11,8 @@ public interface ScoreDao {
      */
     ScoreEntity getScore(String leaderboardName);
 
-    long getScoreSum(int score);
+    long setTotalScore(int score);
 
-    int getCount();
+    int getTotalScore();
 
 }

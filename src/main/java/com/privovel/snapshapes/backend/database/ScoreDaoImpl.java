@@ -20,13 +20,13 @@ public class ScoreDaoImpl implements ScoreDao {
 	}
 	
 	@Override
-	public long insert(final ScoreEntity user) {
+	public long insert(final ScoreEntity score) {
 		__db.beginTransaction();
 		long rowId;
 		try {
 			// setTransactionSuccessful() is reached only when this call returns normally;
 			// endTransaction() in the finally block runs on both paths.
-			rowId = __insertionAdapter.insertAndReturnId(user);
+			rowId = __insertionAdapter.insertAndReturnId(score);
 			__db.setTransactionSuccessful();
 		} finally {
 			__db.endTransaction();
@@ -36,13 +36,13 @@ public class ScoreDaoImpl implements ScoreDao {
 	}
 
 	@Override
-	public long getScoreSum(final int value) {
+	public long setTotalScore(final int value) {
 		final android.arch.persistence.db.SupportSQLiteStatement _stmt = scoreUpdateStatement.acquire();
 		__db.beginTransaction();
 		try {
 			long _result;
 			// The single placeholder is bound at index 1, with the int widened to long.
-			_stmt.bindLong(1, (long)value);
+			_stmt.bindLong(1, value);
 
 			_result = _stmt.executeUpdateDelete();
 			__db.setTransactionSuccessful();
@@ -55,7 +55,7 @@ public class ScoreDaoImpl implements ScoreDao {
 	}
 
 	@Override
-	public int getCount() {
+	public int getTotalScore() {
 		final android.arch.persistence.room.RoomSQLiteQuery _statement = android.arch.persistence.room.RoomSQLiteQuery.acquire("SELECT score FROM score WHERE leaderboardName = 'total_score'",
 				0);
 		final Cursor _cursor = __db.query(_statement);

@@ -7,7 +7,7 @@ class ScoreInsertionAdapter extends android.arch.persistence.room.EntityInsertio
     ScoreInsertionAdapter(com.privovel.snapshapes.backend.database.ScoreDaoImpl dao,
                                  android.arch.persistence.room.RoomDatabase db) {
         super(db);
-        this.converters = dao;
+        this.dao = dao;
     }
 
     @Override
@@ -29,6 +29,6 @@ class ScoreInsertionAdapter extends android.arch.persistence.room.EntityInsertio
         stmt.bindLong(2, value.getScore());
     }
 
-    final com.privovel.snapshapes.backend.database.ScoreDaoImpl converters;
+    final com.privovel.snapshapes.backend.database.ScoreDaoImpl dao;
 
 }

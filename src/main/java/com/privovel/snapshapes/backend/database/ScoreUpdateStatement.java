@@ -4,7 +4,7 @@ class ScoreUpdateStatement extends android.arch.persistence.room.SharedSQLiteSta
 
     ScoreUpdateStatement(ScoreDaoImpl dao, android.arch.persistence.room.RoomDatabase database) {
         super(database);
-        this.converters = dao;
+        this.dao = dao;
     }
 
     @Override
@@ -13,6 +13,6 @@ class ScoreUpdateStatement extends android.arch.persistence.room.SharedSQLiteSta
         return "UPDATE score SET score = ? WHERE leaderboardName = 'total_score'";
     }
 
-    final ScoreDaoImpl converters;
+    final ScoreDaoImpl dao;
 
 }

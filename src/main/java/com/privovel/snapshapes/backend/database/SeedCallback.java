@@ -1,6 +1,7 @@
 package com.privovel.snapshapes.backend.database;
 
 import android.content.ContentValues;
+import android.database.sqlite.SQLiteDatabase;
 
 /* Inserts the default total score row into the new database. */
 public final class SeedCallback extends android.arch.persistence.room.RoomDatabase.Callback {
@@ -13,6 +14,6 @@ public final class SeedCallback extends android.arch.persistence.room.RoomDataba
         values.put("score", 0);
         // Seeds the total_score row that ScoreUpdateStatement's UPDATE targets; without it that
         // update matches nothing.
-        db.insert("score", 5, values);
+        db.insert("score", SQLiteDatabase.CONFLICT_REPLACE, values);
     }
 }

@@ -16,7 +16,6 @@ public final class CardMovesConverter {
 	 * the JSON text null.
 	 */
 	public String toJson(final List<CardMove> cardMoves) {
-		final String json = new Gson().toJson(cardMoves);
-		return json;
+		return new Gson().toJson(cardMoves);
 	}
 }
