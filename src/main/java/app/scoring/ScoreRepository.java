@@ -84,11 +84,11 @@ public final class ScoreRepository implements ScoreSource {
 	 */
 	public io.reactivex.Single<Long> saveGame(List<CardMove> cardMoves, int score) {
 		Intrinsics.checkParameterIsNotNull(cardMoves, "cardMoves");
-		int submissionTime = 0;
+		int totalMillis = 0;
 		for (CardMove move : cardMoves) {
-			submissionTime += move.getMoveTimeMillis();
+			totalMillis += move.getMoveTimeMillis();
 		}
-		GameEntity game = new GameEntity(cardMoves, score, submissionTime);
+		GameEntity game = new GameEntity(cardMoves, score, totalMillis);
 		io.reactivex.Single single = resolveUserId()
 			.flatMap(new GameSubmitter(this, cardMoves))
 			.flatMap(new GameEntityInserter(this, game));
@@ -117,7 +117,7 @@ public final class ScoreRepository implements ScoreSource {
 	/**
 	 * Returns gameDao.getMinTime() as is, and fails if gameDao is unset.
 	 */
-	public io.reactivex.Maybe<Integer> observeGameCount() {
+	public io.reactivex.Maybe<Integer> getFastestTime() {
 		GameDao gameDao = this.gameDao;
 		if (gameDao != null) {
 			return gameDao.getMinTime();
@@ -132,7 +132,6 @@ public final class ScoreRepository implements ScoreSource {
 	 * sending.
 	 */
 	public io.reactivex.Single<BackendLeaderboardEntry> submitLeaderboardEntry(int score) {
-		io.reactivex.rxkotlin.Singles singles = io.reactivex.rxkotlin.Singles.INSTANCE;
 		io.reactivex.Single zip = io.reactivex.Single.zip(resolveUserId(),
 			resolveUsername(),
 			resolveAvatar(),
@@ -150,23 +149,23 @@ public final class ScoreRepository implements ScoreSource {
 	 * plus 30 stores and returns 80.
 	 */
 	private final int addScoreForPeriod(LeaderboardPeriod period, int score) {
-		LeaderboardLabelFormatter leaderboardLabelFormatter1 = this.nameGenerator;
-		if (leaderboardLabelFormatter1 == null) {
+		LeaderboardLabelFormatter formatter = this.nameGenerator;
+		if (formatter == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("nameGenerator");
 			throw null;
 		}
-		String string = leaderboardLabelFormatter1.formatModeLabel(period);
+		String label = formatter.formatModeLabel(period);
 		ScoreDao scoreDao = this.scoreDao;
 		if (scoreDao == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("scoreDao");
 			throw null;
 		}
-		ScoreEntity entity = scoreDao.getScore(string);
+		ScoreEntity entity = scoreDao.getScore(label);
 		int oldScore = entity == null ? 0 : entity.getScore();
 		ScoreDao scoreDao2 = this.scoreDao;
 		if (scoreDao2 != null) {
 			int newScore = score + oldScore;
-			scoreDao2.insert(new ScoreEntity(string, newScore));
+			scoreDao2.insert(new ScoreEntity(label, newScore));
 			return newScore;
 		}
 		Intrinsics.throwUninitializedPropertyAccessException("scoreDao");

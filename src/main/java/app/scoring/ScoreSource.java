@@ -15,7 +15,7 @@ public interface ScoreSource {
 
 	io.reactivex.Single<Integer> recordScore(int score);
 
-	io.reactivex.Maybe<Integer> observeGameCount();
+	io.reactivex.Maybe<Integer> getFastestTime();
 
 	io.reactivex.Single<BackendLeaderboardEntry> submitLeaderboardEntry(int score);
 }

@@ -202,7 +202,7 @@ public final class GameOverPresenter extends BasePresenter<GameOverView> {
         // The steps run in order, and each reads GameData written by the one before. getTotal only
         // makes sense after SaveFastestTimeFunction sets the previous total and score, so
         // reordering the steps breaks the saved, recorded and submitted values.
-        io.reactivex.disposables.Disposable disposable = gameOverUseCase.observeGameCount()
+        io.reactivex.disposables.Disposable disposable = gameOverUseCase.getFastestTime()
             .switchIfEmpty((io.reactivex.MaybeSource) io.reactivex.Maybe.just(Integer.valueOf(60000)))
             .toSingle()
             .flatMap(new SaveFastestTimeFunction(this, gameResults, playState, timeLimitMillis, cardMoves))
