@@ -25,17 +25,16 @@ final class AuthCompleteListener<TResult> implements OnCompleteListener<AuthResu
 		if (task.isSuccessful()) {
 			// The locally stored name and avatar are copied into the user record before the user
 			// is handed on.
-			Map map = (Map) new LinkedHashMap();
+			Map map = new LinkedHashMap();
 			map.put("username", AuthService.getPreferences(this.service.authService).getUsername());
 			map.put("avatar", AuthService.getPreferences(this.service.authService).getAvatar());
-			AuthService.saveUser(this.service.authService, task.getResult().getUser(), (Map) map);
+			AuthService.saveUser(this.service.authService, task.getResult().getUser(), map);
 			// The user is emitted right after the save call, and the save result is not awaited.
 			this.emitter.onSuccess(task.getResult().getUser());
 		} else {
-			SingleEmitter emitter = this.emitter;
 			Exception error = task.getException();
 			// A failed task without an exception still fails the emitter, using a generic message.
-			emitter.onError((Throwable) (error == null ? new Exception("unknown firebase authenticate error") : error));
+			this.emitter.onError(error == null ? new Exception("unknown firebase authenticate error") : error);
 		}
 	}
 	AuthCompleteListener(FirebaseAuthSource service, SingleEmitter<FirebaseUser> emitter) {

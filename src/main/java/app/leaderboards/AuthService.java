@@ -18,12 +18,12 @@ public final class AuthService {
 		// first.
 		FirebaseAuth fbAuth = FirebaseAuth.getInstance();
 		Intrinsics.checkExpressionValueIsNotNull(fbAuth, "fbAuth");
-		return (fbAuth.getCurrentUser() != null) ? Single.just(fbAuth.getCurrentUser()) : Single.create((io.reactivex.SingleOnSubscribe) new FirebaseAuthSource(this, fbAuth));
+		return (fbAuth.getCurrentUser() != null) ? Single.just(fbAuth.getCurrentUser()) : Single.create(new FirebaseAuthSource(this, fbAuth));
 	}
 	private final void saveUserData(FirebaseUser user, Map<String, String> values) {
 		// User records are written under /users, and SaveUserCompletionListener handles the write
 		// result.
-		com.google.firebase.database.FirebaseDatabase.getInstance().getReference("/users").child(user.getUid()).setValue((Map) values, (com.google.firebase.database.DatabaseReference.CompletionListener) SaveUserCompletionListener.INSTANCE);
+		com.google.firebase.database.FirebaseDatabase.getInstance().getReference("/users").child(user.getUid()).setValue(values, SaveUserCompletionListener.INSTANCE);
 	}
 	public AuthService(PreferencesStore datastore) {
 		Intrinsics.checkParameterIsNotNull(datastore, "datastore");

@@ -1,7 +1,5 @@
 package app.leaderboards;
 
-import com.google.android.gms.tasks.OnCompleteListener;
-
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
 
@@ -19,7 +17,7 @@ final class FirebaseAuthSource<T> implements SingleOnSubscribe<FirebaseUser> {
 	@Override
 	public final void subscribe(SingleEmitter<FirebaseUser> subscriber) {
 		Intrinsics.checkParameterIsNotNull(subscriber, "subscriber");
-		this.firebaseAuth.signInAnonymously().addOnCompleteListener((OnCompleteListener) new AuthCompleteListener(this, subscriber));
+		this.firebaseAuth.signInAnonymously().addOnCompleteListener(new AuthCompleteListener(this, subscriber));
 	}
 	FirebaseAuthSource(AuthService authService, FirebaseAuth auth) {
 		super();

@@ -18,9 +18,8 @@ public final class LeaderboardLabelFormatter {
 			case Monthly: {
 				// The label uses a two-digit year and a one-based month. For example, year 2031
 				// with Calendar month 10 gives 3111, so the label becomes name/3111.
-				int year = this.calendar.get(1) - 2000;
-				int month = this.calendar.get(2) + 1;
-				kotlin.jvm.internal.StringCompanionObject stringCompanion = kotlin.jvm.internal.StringCompanionObject.INSTANCE;
+				int year = this.calendar.get(Calendar.YEAR) - 2000;
+				int month = this.calendar.get(Calendar.MONTH) + 1;
 				Object[] arr = {year, month};
 				String yearMonth = String.format("%02d%02d", Arrays.copyOf(arr, arr.length));
 				Intrinsics.checkExpressionValueIsNotNull(yearMonth, "java.lang.String.format(format, *args)");

@@ -17,8 +17,8 @@ class LeaderboardRepository(
         fun getPagingMap(service: LeaderboardRepository): Map<LeaderboardType, ScoresPaging> = service.pagingByLeaderboard
 
         @JvmStatic
-        fun fetchUserEntryFor(service: LeaderboardRepository, modeStr: String, userEntry: BackendLeaderboardEntry) =
-            service.fetchUserEntry(modeStr, userEntry)
+        fun saveUserEntryFor(service: LeaderboardRepository, leaderboardName: String, userEntry: BackendLeaderboardEntry) =
+            service.saveUserEntry(leaderboardName, userEntry)
     }
 
     internal val pagingByLeaderboard = LinkedHashMap<LeaderboardType, ScoresPaging>()
@@ -55,19 +55,19 @@ class LeaderboardRepository(
     }
 
     /**
-     * limit receives the page index. The listener sends it to the subject when that page arrives,
+     * page is the page index. The listener sends it to the subject when that page arrives,
      * which releases the following page.
      */
-    private fun getScores(scoreType: LeaderboardType, modeString: String, limit: Int): Single<List<BackendLeaderboardEntry>> {
-        val query = FirebaseDatabase.getInstance().getReference("/leaderboards/$modeString")
+    private fun getScores(scoreType: LeaderboardType, leaderboardName: String, page: Int): Single<List<BackendLeaderboardEntry>> {
+        val query = FirebaseDatabase.getInstance().getReference("/leaderboards/$leaderboardName")
         // Keeps this location cached locally and synced even without active listeners.
         query.keepSynced(true)
-        return Single.create(ScoresOnSubscribe(this, query, scoreType, limit))
+        return Single.create(ScoresOnSubscribe(this, query, scoreType, page))
     }
 
-    internal fun fetchUserEntry(modeStr: String, userEntry: BackendLeaderboardEntry): Single<BackendLeaderboardEntry> {
+    internal fun saveUserEntry(leaderboardName: String, userEntry: BackendLeaderboardEntry): Single<BackendLeaderboardEntry> {
         // The path is keyed by userId, so each user has one node per leaderboard.
-        val playerBoardRef = FirebaseDatabase.getInstance().getReference("/leaderboards/$modeStr/${userEntry.userId}")
+        val playerBoardRef = FirebaseDatabase.getInstance().getReference("/leaderboards/$leaderboardName/${userEntry.userId}")
         return Single.create(SaveEntryOnSubscribe(playerBoardRef, userEntry))
     }
 

@@ -18,12 +18,9 @@ final class SaveEntryOnSubscribe implements SingleOnSubscribe<BackendLeaderboard
 		Intrinsics.checkParameterIsNotNull(emitter, "emitter");
 		// The stored map holds exactly three keys: username, avatar and score.
 		kotlin.Pair[] arr = new kotlin.Pair[3];
-		kotlin.Pair usernameEntry = new kotlin.Pair<String, String>(("username"), (entry.getUsername()));
-		arr[0] = usernameEntry;
-		kotlin.Pair avatarEntry = new kotlin.Pair<String, String>(("avatar"), (entry.getAvatar()));
-		arr[1] = avatarEntry;
-		kotlin.Pair scoreEntry = new kotlin.Pair<String, Integer>(("score"), (entry.getScore()));
-		arr[2] = scoreEntry;
+		arr[0] = new kotlin.Pair<String, String>(("username"), (entry.getUsername()));
+		arr[1] = new kotlin.Pair<String, String>(("avatar"), (entry.getAvatar()));
+		arr[2] = new kotlin.Pair<String, Integer>(("score"), (entry.getScore()));
 		this.database.setValue(MapsKt.mapOf(arr));
 		// The given entry is emitted back unchanged right after the write call, without any
 		// confirmation.

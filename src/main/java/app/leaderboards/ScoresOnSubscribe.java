@@ -18,35 +18,35 @@ import java.util.List;
  * is stored at that moment.
  */
 final class ScoresOnSubscribe implements SingleOnSubscribe<List<BackendLeaderboardEntry>> {
-	final LeaderboardRepository scoreService;
+	final LeaderboardRepository repository;
 	final DatabaseReference database;
 	/**
 	 * scoreType selects the paging entry, while the query itself runs on the score child of the
 	 * database.
 	 */
 	final LeaderboardPeriod scoreType;
-	final int limit;
+	final int page;
 	@Override
 	public final void subscribe(SingleEmitter<List<BackendLeaderboardEntry>> emitter) {
 		Intrinsics.checkParameterIsNotNull(emitter, "emitter");
 		Query query = this.database.orderByChild("score");
 		// Start from the stored paging position of this type, if there is one
-		LeaderboardRepository.ScoresPaging paging = (LeaderboardRepository.ScoresPaging) LeaderboardRepository.getPagingMap(this.scoreService).get(this.scoreType);
+		LeaderboardRepository.ScoresPaging paging = LeaderboardRepository.getPagingMap(this.repository).get(this.scoreType);
 		// Without stored paging for this period, the query starts at score 0.
 		double startAtScore = paging != null ? paging.getStartAtScore() : 0L;
-		LeaderboardRepository.ScoresPaging keyPaging = (LeaderboardRepository.ScoresPaging) LeaderboardRepository.getPagingMap(this.scoreService).get(this.scoreType);
+		LeaderboardRepository.ScoresPaging keyPaging = LeaderboardRepository.getPagingMap(this.repository).get(this.scoreType);
 		String startAtKey;
 		if (keyPaging == null || (startAtKey = keyPaging.getStartAtKey()) == null) {
 			startAtKey = "";
 		}
 		// Results reach the emitter only through ScoresSnapshotListener.
-		query.startAt(startAtScore, startAtKey).limitToFirst(13).addListenerForSingleValueEvent((com.google.firebase.database.ValueEventListener) new ScoresSnapshotListener(this, emitter));
+		query.startAt(startAtScore, startAtKey).limitToFirst(13).addListenerForSingleValueEvent(new ScoresSnapshotListener(this, emitter));
 	}
-	ScoresOnSubscribe(LeaderboardRepository scoreService, DatabaseReference database, LeaderboardPeriod scoreType, int limit) {
+	ScoresOnSubscribe(LeaderboardRepository repository, DatabaseReference database, LeaderboardPeriod scoreType, int page) {
 		super();
-		this.scoreService = scoreService;
+		this.repository = repository;
 		this.database = database;
 		this.scoreType = scoreType;
-		this.limit = limit;
+		this.page = page;
 	}
 }

@@ -19,12 +19,12 @@ internal class ScoresSnapshotListener(
             // score must be stored as an integer, or this cast throws.
             val newStartAtScore = lastEntry.child("score").value as Long
             val newStartAtKey = lastEntry.key
-            owner.scoreService.storePaging(owner.scoreType, newStartAtScore, newStartAtKey)
+            owner.repository.storePaging(owner.scoreType, newStartAtScore, newStartAtKey)
         } else {
-            owner.scoreService.storePaging(owner.scoreType, Long.MAX_VALUE, "")
+            owner.repository.storePaging(owner.scoreType, Long.MAX_VALUE, "")
         }
         // Signals this page index before emitting, which releases a next page waiting on it.
-        owner.scoreService.subjectsByLeaderboard.get(owner.scoreType)?.onNext(owner.limit)
+        owner.repository.subjectsByLeaderboard.get(owner.scoreType)?.onNext(owner.page)
 
         val leaderboardEntries = dataSnapshot.children.map {
             BackendLeaderboardEntry(

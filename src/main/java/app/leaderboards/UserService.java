@@ -36,7 +36,7 @@ public final class UserService {
 	 * This needs a user, so if none is signed in it first signs in through AuthService.
 	 */
 	public final Single<Optional<String>> getCurrentUserId() {
-		Single<Optional<String>> result = this.authService.getCurrentUser().map((io.reactivex.functions.Function) (UserIdMapper.INSTANCE));
+		Single<Optional<String>> result = this.authService.getCurrentUser().map(UserIdMapper.INSTANCE);
 		Intrinsics.checkExpressionValueIsNotNull(result, "authenticateService.auth\u2026.map { Optional(it.uid) }");
 		return result;
 	}
