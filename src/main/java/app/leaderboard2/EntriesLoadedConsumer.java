@@ -15,12 +15,12 @@ import kotlin.jvm.internal.Intrinsics;
  * parallel loads each update their own page.
  */
 final class EntriesLoadedConsumer<T> implements Consumer {
-    final LeaderboardPeriod $entryType;
-    final LeaderboardsPresenter this$0;
+    final LeaderboardPeriod period;
+    final LeaderboardsPresenter presenter;
 
     EntriesLoadedConsumer(LeaderboardsPresenter leaderboardsPresenter, LeaderboardPeriod leaderboardPeriod) {
-        this.this$0 = leaderboardsPresenter;
-        this.$entryType = leaderboardPeriod;
+        this.presenter = leaderboardsPresenter;
+        this.period = leaderboardPeriod;
     }
 
     @Override
@@ -33,12 +33,11 @@ final class EntriesLoadedConsumer<T> implements Consumer {
      * does not call it.
      */
     public final void accept(List<BackendLeaderboardEntry> it) {
-        LeaderboardsPresenter.getView(this.this$0).showLoading(this.$entryType);
-        LeaderboardsView view = LeaderboardsPresenter.getView(this.this$0);
-        LeaderboardPeriod leaderboardPeriod = this.$entryType;
-        LeaderboardMapper mapper = LeaderboardsPresenter.getMapper(this.this$0);
+        LeaderboardsPresenter.getView(this.presenter).showLoading(this.period);
+        LeaderboardsView view = LeaderboardsPresenter.getView(this.presenter);
+        LeaderboardMapper mapper = LeaderboardsPresenter.getMapper(this.presenter);
         // A null emitted list throws here before any mapping.
         Intrinsics.checkExpressionValueIsNotNull(it, "it");
-        view.showEntries(leaderboardPeriod, mapper.toLeaderboardItems(it));
+        view.showEntries(this.period, mapper.toLeaderboardItems(it));
     }
 }

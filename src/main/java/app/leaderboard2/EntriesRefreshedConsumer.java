@@ -15,12 +15,12 @@ import kotlin.jvm.internal.Intrinsics;
  * showLoading call first.
  */
 final class EntriesRefreshedConsumer<T> implements Consumer {
-    final LeaderboardPeriod $entryType;
-    final LeaderboardsPresenter this$0;
+    final LeaderboardPeriod period;
+    final LeaderboardsPresenter presenter;
 
     EntriesRefreshedConsumer(LeaderboardsPresenter leaderboardsPresenter, LeaderboardPeriod leaderboardPeriod) {
-        this.this$0 = leaderboardsPresenter;
-        this.$entryType = leaderboardPeriod;
+        this.presenter = leaderboardsPresenter;
+        this.period = leaderboardPeriod;
     }
 
     @Override
@@ -29,11 +29,10 @@ final class EntriesRefreshedConsumer<T> implements Consumer {
     }
 
     public final void accept(List<BackendLeaderboardEntry> it) {
-        LeaderboardsView view = LeaderboardsPresenter.getView(this.this$0);
-        LeaderboardPeriod leaderboardPeriod = this.$entryType;
-        LeaderboardMapper mapper = LeaderboardsPresenter.getMapper(this.this$0);
+        LeaderboardsView view = LeaderboardsPresenter.getView(this.presenter);
+        LeaderboardMapper mapper = LeaderboardsPresenter.getMapper(this.presenter);
         // A null emitted list throws here before any mapping.
         Intrinsics.checkExpressionValueIsNotNull(it, "it");
-        view.showEntries(leaderboardPeriod, mapper.toLeaderboardItems(it));
+        view.showEntries(this.period, mapper.toLeaderboardItems(it));
     }
 }

@@ -14,7 +14,6 @@ import com.tunesystems.snapchallenge.R;
 
 import java.text.NumberFormat;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * arrive already ranked.
  */
 public final class LeaderboardAdapter extends RecyclerView.Adapter<LeaderboardAdapter.LeaderboardViewHolder> {
-    private final List<LeaderboardEntry> items = ((List) new ArrayList());
+    private final List<LeaderboardEntry> items = new ArrayList();
 
     public static final class LeaderboardViewHolder extends RecyclerView.ViewHolder {
         public LeaderboardViewHolder(View itemView) {
@@ -34,7 +33,6 @@ public final class LeaderboardAdapter extends RecyclerView.Adapter<LeaderboardAd
 
         public final void bind(int position, LeaderboardEntry leaderboardEntry) {
             Intrinsics.checkParameterIsNotNull(leaderboardEntry, "leaderboardEntry");
-            View itemView = this.itemView;
             // A null lookup falls back to the blank drawable, so every bind sets an image and a
             // recycled row never keeps another user's avatar.
             Integer avatarResourceId = AvatarRegistry.instance.findAvatar(leaderboardEntry.getAvatar());
@@ -49,16 +47,16 @@ public final class LeaderboardAdapter extends RecyclerView.Adapter<LeaderboardAd
             TextView textView = (TextView) itemView.findViewById(R.id.txtPosition);
             Intrinsics.checkExpressionValueIsNotNull(textView, "txtPosition");
             // Ranks shown are 1-based: adapter position 0 displays "1", position 9 displays "10".
-            textView.setText((CharSequence) String.valueOf(position + 1));
+            textView.setText(String.valueOf(position + 1));
             textView = (TextView) itemView.findViewById(R.id.txtUsername);
             Intrinsics.checkExpressionValueIsNotNull(textView, "txtUsername");
-            textView.setText((CharSequence) leaderboardEntry.getUsername());
+            textView.setText(leaderboardEntry.getUsername());
             // Grouped for the device locale, e.g. 12345 becomes "12,345" under US English.
             String formattedScore = NumberFormat.getIntegerInstance().format(Integer.valueOf(leaderboardEntry.getScore()));
             textView = (TextView) itemView.findViewById(R.id.txtScore);
             Intrinsics.checkExpressionValueIsNotNull(textView, "txtScore");
             // The formatted score is the single format argument of score_points.
-            textView.setText((CharSequence) itemView.getContext().getString(R.string.score_points, new Object[]{formattedScore}));
+            textView.setText(itemView.getContext().getString(R.string.score_points, new Object[]{formattedScore}));
         }
     }
 
@@ -68,7 +66,7 @@ public final class LeaderboardAdapter extends RecyclerView.Adapter<LeaderboardAd
      */
     public final void addEntries(List<LeaderboardEntry> entries) {
         Intrinsics.checkParameterIsNotNull(entries, "entries");
-        this.items.addAll((Collection) entries);
+        this.items.addAll(entries);
         notifyDataSetChanged();
     }
 
@@ -84,7 +82,7 @@ public final class LeaderboardAdapter extends RecyclerView.Adapter<LeaderboardAd
     @Override
     public void onBindViewHolder(LeaderboardViewHolder holder, int position) {
         Intrinsics.checkParameterIsNotNull(holder, "holder");
-        holder.bind(position, (LeaderboardEntry) this.items.get(position));
+        holder.bind(position, this.items.get(position));
     }
 
     @Override

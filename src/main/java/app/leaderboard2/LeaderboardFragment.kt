@@ -9,7 +9,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ProgressBar
 import android.widget.TextView
-import com.tunesystems.snapchallenge.R as ViewIds
 import com.privovel.snapshapes.frontend.data.LeaderboardEntry
 import com.privovel.snapshapes.frontend.data.LeaderboardPeriod as LeaderboardType
 import com.privovel.snapshapes.frontend.widgets.PaginationScrollListener
@@ -57,22 +56,21 @@ class LeaderboardFragment : Fragment(), LeaderboardsFragment.FragmentListener {
             get("type")
         }) as LeaderboardType
         // Inflate the layout for this fragment
-        val view = inflater.inflate(R.layout.fragment_leaderboard, container, false)
-        return view
+        return inflater.inflate(R.layout.fragment_leaderboard, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Three columns per row.
         val layoutManager = GridLayoutManager(context, 3)
-        view.findViewById<RecyclerView>(ViewIds.id.list).also {
+        view.findViewById<RecyclerView>(R.id.list).also {
             it.setLayoutManager(layoutManager)
         }
         val scrollListener: ScrollListener =
             ScrollListener(layoutManager, ReloadFragmentAction(this))
-        view.findViewById<RecyclerView>(ViewIds.id.list).addOnScrollListener(scrollListener)
+        view.findViewById<RecyclerView>(R.id.list).addOnScrollListener(scrollListener)
         adapter = LeaderboardAdapter()
-        view.findViewById<RecyclerView>(ViewIds.id.list).also {
+        view.findViewById<RecyclerView>(R.id.list).also {
             it.adapter = adapter
         }
     }
@@ -88,7 +86,7 @@ class LeaderboardFragment : Fragment(), LeaderboardsFragment.FragmentListener {
     }
 
     override fun hideProgress() {
-        with (view!!.findViewById<ProgressBar>(ViewIds.id.progressBar)) {
+        with (view!!.findViewById<ProgressBar>(R.id.progressBar)) {
             visibility = View.GONE
         }
     }
@@ -101,10 +99,10 @@ class LeaderboardFragment : Fragment(), LeaderboardsFragment.FragmentListener {
      * Hides the spinner and shows the error text.
      */
     override fun showError() {
-        with (view!!.findViewById<ProgressBar>(ViewIds.id.progressBar)) {
+        with (view!!.findViewById<ProgressBar>(R.id.progressBar)) {
             visibility = View.GONE
         }
-        view!!.findViewById<TextView>(ViewIds.id.txtError).also {
+        view!!.findViewById<TextView>(R.id.txtError).also {
             it.visibility = View.VISIBLE
         }
     }

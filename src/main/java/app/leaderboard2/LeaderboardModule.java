@@ -1,7 +1,6 @@
 package app.leaderboard2;
 
 import app.leaderboard.LeaderboardRepository;
-import app.leaderboard.LeaderboardSource;
 
 import com.privovel.snapshapes.frontend.app.c.Schedulers;
 
@@ -12,8 +11,6 @@ public final class LeaderboardModule {
 		Intrinsics.checkParameterIsNotNull(view, "view");
 		Intrinsics.checkParameterIsNotNull(scheduler, "scheduler");
 		Intrinsics.checkParameterIsNotNull(interactor, "interactor");
-		// The repository is cast to LeaderboardSource; one that does not implement it throws
-		// ClassCastException here.
-		return (new LeaderboardsPresenter(view, scheduler, (LeaderboardSource)interactor));
+		return (new LeaderboardsPresenter(view, scheduler, interactor));
 	}
 }

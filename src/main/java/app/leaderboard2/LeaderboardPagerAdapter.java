@@ -17,13 +17,13 @@ import kotlin.jvm.internal.Intrinsics;
  * types.
  */
 public final class LeaderboardPagerAdapter extends FragmentPagerAdapter {
-    private final List<String> titles = ((List) new ArrayList());
+    private final List<String> titles = new ArrayList();
     private final List<LeaderboardPeriod> types;
 
     @Override
     public Fragment getItem(int position) {
         // Builds a new fragment for the period at this index on every call.
-        return (Fragment) LeaderboardFragment.Companion.newInstance((LeaderboardPeriod) this.types.get(position));
+        return LeaderboardFragment.Companion.newInstance(this.types.get(position));
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class LeaderboardPagerAdapter extends FragmentPagerAdapter {
 
     @Override
     public CharSequence getPageTitle(int position) {
-        return (CharSequence) this.titles.get(position);
+        return this.titles.get(position);
     }
 
     public LeaderboardPagerAdapter(FragmentManager fragmentManager, Context context, List<? extends LeaderboardPeriod> types) {

@@ -5,7 +5,6 @@ import android.support.v4.view.ViewPager
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.tunesystems.snapchallenge.R as ViewIds
 import app.leaderboard2.LeaderboardsPresenter as LeaderboardPresenter
 import com.privovel.snapshapes.frontend.app.base.BaseFragment
 import com.privovel.snapshapes.frontend.data.LeaderboardEntry
@@ -62,7 +61,7 @@ class LeaderboardsFragment : BaseFragment(), LeaderboardsView {
     }
 
     override fun showTypes(types: List<LeaderboardType>) {
-        view!!.findViewById<ViewPager>(ViewIds.id.viewPager).also {
+        view!!.findViewById<ViewPager>(R.id.viewPager).also {
             it.setAdapter(
                 LeaderboardPagerAdapter(
                     childFragmentManager,

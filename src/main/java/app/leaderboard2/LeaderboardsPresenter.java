@@ -45,7 +45,7 @@ public final class LeaderboardsPresenter extends BasePresenter<LeaderboardsView>
     }
 
     public final void showTypes() {
-        ((LeaderboardsView) getView()).showTypes(this.types);
+        getView().showTypes(this.types);
     }
 
     /**

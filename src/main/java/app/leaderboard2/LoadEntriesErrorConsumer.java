@@ -9,17 +9,17 @@ import io.reactivex.functions.Consumer;
  * throwable itself is not inspected.
  */
 final class LoadEntriesErrorConsumer<T> implements Consumer<Throwable> {
-    final LeaderboardPeriod $entryType;
-    final LeaderboardsPresenter this$0;
+    final LeaderboardPeriod period;
+    final LeaderboardsPresenter presenter;
 
     LoadEntriesErrorConsumer(LeaderboardsPresenter leaderboardsPresenter, LeaderboardPeriod leaderboardPeriod) {
-        this.this$0 = leaderboardsPresenter;
-        this.$entryType = leaderboardPeriod;
+        this.presenter = leaderboardsPresenter;
+        this.period = leaderboardPeriod;
     }
 
     @Override
     public final void accept(Throwable it) {
-        LeaderboardsPresenter.getView(this.this$0).showLoading(this.$entryType);
-        LeaderboardsPresenter.getView(this.this$0).showError(this.$entryType);
+        LeaderboardsPresenter.getView(this.presenter).showLoading(this.period);
+        LeaderboardsPresenter.getView(this.presenter).showError(this.period);
     }
 }

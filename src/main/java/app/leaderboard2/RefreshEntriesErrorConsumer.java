@@ -9,16 +9,16 @@ import io.reactivex.functions.Consumer;
  * step. The throwable is ignored.
  */
 final class RefreshEntriesErrorConsumer<T> implements Consumer<Throwable> {
-    final LeaderboardPeriod $entryType;
-    final LeaderboardsPresenter this$0;
+    final LeaderboardPeriod period;
+    final LeaderboardsPresenter presenter;
 
     RefreshEntriesErrorConsumer(LeaderboardsPresenter leaderboardsPresenter, LeaderboardPeriod leaderboardPeriod) {
-        this.this$0 = leaderboardsPresenter;
-        this.$entryType = leaderboardPeriod;
+        this.presenter = leaderboardsPresenter;
+        this.period = leaderboardPeriod;
     }
 
     @Override
     public final void accept(Throwable it) {
-        LeaderboardsPresenter.getView(this.this$0).showError(this.$entryType);
+        LeaderboardsPresenter.getView(this.presenter).showError(this.period);
     }
 }

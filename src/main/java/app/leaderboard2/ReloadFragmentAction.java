@@ -32,8 +32,8 @@ final class ReloadFragmentAction extends Lambda implements Function0 {
         }
     }
 
-    ReloadFragmentAction(LeaderboardFragment $receiver) {
+    ReloadFragmentAction(LeaderboardFragment fragment) {
         super(0);
-        this.fragment = $receiver;
+        this.fragment = fragment;
     }
 }

@@ -23,15 +23,13 @@ public final class AppModule {
 
 	public final Context provideContext(SnapApp app) {
 		// Dependents receive the application context, not the SnapApp reference.
-		Context applicationContext = app.getApplicationContext();
-		return applicationContext;
+		return app.getApplicationContext();
 	}
 
 	public final Calendar provideCalendar() {
 		// Calendar.getInstance() uses the default time zone and locale and captures the current
 		// time at the moment of the call.
-		Calendar instance = Calendar.getInstance();
-		return instance;
+		return Calendar.getInstance();
 	}
 
 	public final LeaderboardLabelFormatter provideNameGenerator(Calendar calendar) {
@@ -47,7 +45,7 @@ public final class AppModule {
 		// registered, then build() creates the instance that is cast to GameDatabase.
 		android.arch.persistence.room.RoomDatabase.Builder builder = android.arch.persistence.room.Room.databaseBuilder(context, GameDatabase.class, "snap_shapes.db");
 		builder.fallbackToDestructiveMigration();
-		builder.addCallback((android.arch.persistence.room.RoomDatabase.Callback)(new SeedCallback()));
+		builder.addCallback(new SeedCallback());
 		android.arch.persistence.room.RoomDatabase database = builder.build();
 		// If build() returns something other than a GameDatabase, this cast throws ClassCastException.
 		return (GameDatabase)database;

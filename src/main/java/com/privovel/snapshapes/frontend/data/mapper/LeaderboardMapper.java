@@ -35,6 +35,6 @@ public final class LeaderboardMapper {
         for (BackendLeaderboardEntry entry : entries) {
             items.add(toLeaderboardItem(entry));
         }
-        return CollectionsKt.toList((Iterable) items);
+        return CollectionsKt.toList(items);
     }
 }
