@@ -2,10 +2,10 @@ package com.privovel.snapshapes.frontend.widgets
 
 /**
  * Receives the drawable id of the shape tapped on a CardView (0 when the shape has no id tag).
- * PlayActivity implements notifyTimeElapsed; CardView calls onCardClick.
+ * PlayActivity implements onShapeClick; CardView calls onCardClick.
  */
 interface CardClickListener {
-    fun notifyTimeElapsed(symbol: Int)
+    fun onShapeClick(symbol: Int)
 
-    fun onCardClick(symbol: Int) = notifyTimeElapsed(symbol)
+    fun onCardClick(symbol: Int) = onShapeClick(symbol)
 }

@@ -157,7 +157,7 @@ class PlayActivity : BaseActivity(), PlayView, CardClickListener {
         finish()
     }
 
-    override fun notifyTimeElapsed(symbol: Int) {
+    override fun onShapeClick(symbol: Int) {
         presenter.onCardSelected(symbol, System.currentTimeMillis())
     }
 
