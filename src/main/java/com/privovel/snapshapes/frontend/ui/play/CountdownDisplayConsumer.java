@@ -11,7 +11,7 @@ final class CountdownDisplayConsumer<T> implements Consumer<Long> {
 
     @Override
     public final void accept(Long l) {
-        // Shows each remaining-seconds value, narrowed to int, as it arrives.
+        // Shows each elapsed-seconds value of the game clock, narrowed to int, as it arrives.
         PlayPresenter.viewOf(this.presenter).showSeconds((int) l.longValue());
     }
 }

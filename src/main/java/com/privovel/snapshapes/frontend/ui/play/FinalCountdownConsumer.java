@@ -11,7 +11,7 @@ final class FinalCountdownConsumer<T> implements Consumer<Long> {
 
     @Override
     public final void accept(Long l) {
-        // Negative values are dropped. The first flag is true only when 3 seconds remain.
+        // Negative values are dropped. The silent flag is true only when 3 seconds remain.
         if (l > -1) {
             PlayPresenter.viewOf(this.presenter).setTimerWarning((int) l.longValue(), l != null && l.longValue() == 3);
         }

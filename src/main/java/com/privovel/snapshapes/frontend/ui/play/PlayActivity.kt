@@ -122,14 +122,14 @@ class PlayActivity : BaseActivity(), PlayView, CardClickListener {
         }
     }
 
-    override fun showCountdown(slot: Int, count: Int) {
+    override fun showCardCount(slot: Int, count: Int) {
         // Only slot 1 has a counter on this screen; other slots are ignored.
         when (slot) {
             1 -> cardCount.text = formatNumber(count)
         }
     }
 
-    override fun showGameOver() {
+    override fun disablePlayerCard() {
         playerCard.isEnabled = false
         vibrate(200L)
         txtDisabledTime.visibility = View.VISIBLE
@@ -139,13 +139,13 @@ class PlayActivity : BaseActivity(), PlayView, CardClickListener {
         txtDisabledTime.text = formatNumber(seconds)
     }
 
-    override fun showResults() {
+    override fun enablePlayerCard() {
         txtDisabledTime.text = ""
         txtDisabledTime.visibility = View.GONE
         playerCard.isEnabled = true
     }
 
-    override fun showRound(timeMillis: Int) {
+    override fun showTotalTime(timeMillis: Int) {
         txtPlayTime.text = formatSeconds(timeMillis)
         Toast.makeText(this, "game over", Toast.LENGTH_SHORT).show()
     }

@@ -11,8 +11,8 @@ final class PlayCompleteAction implements Action {
 
     @Override
     public final void run() {
-        // Clears the disabled flag before the results screen is shown.
+        // Clears the disabled flag, then enables the player card again.
         PlayPresenter.setDisabledOf(this.presenter, false);
-        PlayPresenter.viewOf(this.presenter).showResults();
+        PlayPresenter.viewOf(this.presenter).enablePlayerCard();
     }
 }

@@ -6,32 +6,32 @@ import android.view.ViewTreeObserver;
 
 public final class PlayLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     final PlayActivity activity;
-    final int levelIndex;
+    final int playerCount;
 
-    PlayLayoutListener(PlayActivity playActivity, int levelIndex) {
+    PlayLayoutListener(PlayActivity playActivity, int playerCount) {
         this.activity = playActivity;
-        this.levelIndex = levelIndex;
+        this.playerCount = playerCount;
     }
 
     // Starts the game once the first layout pass is done, then stops listening.
     @Override
     public void onGlobalLayout() {
         // The start time is taken when layout finishes, not when the screen was created.
-        this.activity.getPresenter().start(System.currentTimeMillis(), this.levelIndex);
+        this.activity.getPresenter().start(System.currentTimeMillis(), this.playerCount);
         // Unregisters from the first child of the content frame. If either view is missing, the
         // listener stays registered and start runs again on the next layout.
-        View findViewById = this.activity.findViewById(android.R.id.content);
-        if (!(findViewById instanceof ViewGroup)) {
-            findViewById = null;
+        View view = this.activity.findViewById(android.R.id.content);
+        if (!(view instanceof ViewGroup)) {
+            view = null;
         }
-        ViewGroup viewGroup = (ViewGroup) findViewById;
+        ViewGroup viewGroup = (ViewGroup) view;
         if (viewGroup != null) {
-            findViewById = viewGroup.getChildAt(0);
+            view = viewGroup.getChildAt(0);
         } else {
-            findViewById = null;
+            view = null;
         }
-        if (findViewById != null) {
-            ViewTreeObserver viewTreeObserver = findViewById.getViewTreeObserver();
+        if (view != null) {
+            ViewTreeObserver viewTreeObserver = view.getViewTreeObserver();
             if (viewTreeObserver != null) {
                 viewTreeObserver.removeOnGlobalLayoutListener(this);
             }

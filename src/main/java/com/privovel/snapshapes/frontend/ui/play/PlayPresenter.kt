@@ -59,7 +59,7 @@ class PlayPresenter @Inject constructor(view: PlayView, scheduler: Schedulers, p
             view.showTimedAction(symbol, PlayPresenterAction(this) as () -> Unit)
         } else if (!canPlay) {
             disabled = true
-            view.showGameOver()
+            view.disablePlayerCard()
             addDisposable(disabledObservable.subscribe(ElapsedDisplayConsumer<Any>(this)))
         }
     }
@@ -70,18 +70,18 @@ class PlayPresenter @Inject constructor(view: PlayView, scheduler: Schedulers, p
         // advancing.
         if (cardIndex >= rounds[1].size - 1) {
             finished = true
-            view.showCountdown(1, 0)
+            view.showCardCount(1, 0)
         } else {
             cardIndex++
             view.setPlayerCard(rounds[1][cardIndex], delayed = false, hideBackground = cardIndex == rounds[1].size - 1)
-            view.showCountdown(1, remainingCards(1))
+            view.showCardCount(1, remainingCards(1))
         }
     }
 
     private fun startRound() {
         rounds = playUseCase.dealCards(playerCount)
         setCurrentCard(rounds[0][0])
-        view.showCountdown(1, remainingCards(1))
+        view.showCardCount(1, remainingCards(1))
         view.setPlayerCard(rounds[1][cardIndex], delayed = true)
     }
 
@@ -115,7 +115,7 @@ class PlayPresenter @Inject constructor(view: PlayView, scheduler: Schedulers, p
                 .subscribe(FinalCountdownConsumer<Any>(this)))
     }
 
-    private fun startDisabledTimer() {
+    private fun startGameClock() {
         addDisposable(Observable.interval(0L, 1L, TimeUnit.SECONDS)
                 .takeWhile(IsCountdownActive<Any>(this))
                 .observeOn(scheduler.mainThread())
@@ -142,9 +142,9 @@ class PlayPresenter @Inject constructor(view: PlayView, scheduler: Schedulers, p
         for (move in moves) {
             totalTime += move.moveTimeMillis
         }
-        view.showRound(totalTime)
+        view.showTotalTime(totalTime)
         // delay() runs on RxJava's computation scheduler, so PlayerMovesAction is called off the
-        // main thread, one second after the round time is shown.
+        // main thread, one second after the total time is shown.
         addDisposable(Completable.complete()
                 .delay(1L, TimeUnit.SECONDS)
                 .subscribe(PlayerMovesAction(this, totalTime)))
@@ -156,7 +156,7 @@ class PlayPresenter @Inject constructor(view: PlayView, scheduler: Schedulers, p
         @JvmStatic fun setDisabledOf(presenter: PlayPresenter, disabled: Boolean) { presenter.disabled = disabled }
         @JvmStatic fun isFinished(presenter: PlayPresenter) = presenter.finished
         @JvmStatic fun penalizeOf(presenter: PlayPresenter) = presenter.addPenaltyTime()
-        @JvmStatic fun startDisabledTimerOf(presenter: PlayPresenter) = presenter.startDisabledTimer()
+        @JvmStatic fun startGameClockOf(presenter: PlayPresenter) = presenter.startGameClock()
         @JvmStatic fun finishGameOf(presenter: PlayPresenter) = presenter.finishGame()
         @JvmStatic fun showCurrentCardOf(presenter: PlayPresenter) = presenter.showCurrentCard()
         @JvmStatic fun getPlayerCount(presenter: PlayPresenter) = presenter.playerCount

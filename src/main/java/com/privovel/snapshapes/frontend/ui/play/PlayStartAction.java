@@ -11,9 +11,9 @@ final class PlayStartAction implements Action {
 
     @Override
     public final void run() {
-        // Each run shows the round start, applies a penalty, then starts the disabled-input timer.
+        // Each run shows the round start, applies a penalty, then starts the game clock.
         PlayPresenter.viewOf(this.presenter).showRoundStart();
         PlayPresenter.penalizeOf(this.presenter);
-        PlayPresenter.startDisabledTimerOf(this.presenter);
+        PlayPresenter.startGameClockOf(this.presenter);
     }
 }

@@ -10,53 +10,53 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Play screen contract. showTimedAction takes a delay and a Kotlin callback to run after it.
+ * Play screen contract. showTimedAction pulses a shape, then runs a Kotlin callback.
  */
 public interface PlayView extends BaseView {
-    void setPlayerCard(Card card, boolean revealed, boolean hideBackground);
+    void setPlayerCard(Card card, boolean delayed, boolean hideBackground);
 
-    void setTimerWarning(int seconds, boolean first);
+    void setTimerWarning(int seconds, boolean silent);
 
     void showBackgroundCard(Card card);
 
-    void showCountdown(int value, int max);
+    void showCardCount(int slot, int count);
 
     void showEmptyState();
 
     void showError();
 
-    void showGameOver();
+    void disablePlayerCard();
 
     void showMessage(String message);
 
-    void showMoves(int playerCount, int roundSize, int roundIndex, List<CardMove> moves);
+    void showMoves(int playerCount, int roundSize, int elapsedMillis, List<CardMove> moves);
 
     void showPlayerCard(Card card);
 
-    void showResults();
+    void enablePlayerCard();
 
-    void showRound(int round);
+    void showTotalTime(int timeMillis);
 
     void showRoundStart();
 
     void showSeconds(int seconds);
 
-    void showTimedAction(int delay, Function0<Unit> action);
+    void showTimedAction(int shapeId, Function0<Unit> action);
 
-    void updateTimer(int elapsed);
+    void updateTimer(int seconds);
 
     abstract class DefaultImpls {
         // Calls setPlayerCard with hideBackground defaulting to false when its bit is set in the mask.
-        public static void setPlayerCard(PlayView playView, Card card, boolean revealed, boolean hideBackground, int mask, Object handler) {
+        public static void setPlayerCard(PlayView playView, Card card, boolean delayed, boolean hideBackground, int mask, Object handler) {
             // A non-null handler marks a super call with default arguments, which this form always
             // rejects.
             if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: setPlayerCard");
             } else if ((mask & 4) != 0) {
                 hideBackground = false;
-                playView.setPlayerCard(card, revealed, hideBackground);
+                playView.setPlayerCard(card, delayed, hideBackground);
             } else {
-                playView.setPlayerCard(card, revealed, hideBackground);
+                playView.setPlayerCard(card, delayed, hideBackground);
             }
         }
     }

@@ -14,12 +14,12 @@ import com.tunesystems.snapchallenge.R;
  */
 public final class PlayerCardFlipListener extends AnimatorListenerAdapter {
     final PlayActivity activity;
-    final boolean revealed;
+    final boolean delayed;
     final boolean hideBackground;
 
-    public PlayerCardFlipListener(PlayActivity playActivity, boolean revealed, boolean hideBackground) {
+    public PlayerCardFlipListener(PlayActivity playActivity, boolean delayed, boolean hideBackground) {
         this.activity = playActivity;
-        this.revealed = revealed;
+        this.delayed = delayed;
         this.hideBackground = hideBackground;
     }
 

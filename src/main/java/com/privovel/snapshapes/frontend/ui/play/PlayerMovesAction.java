@@ -6,16 +6,16 @@ import io.reactivex.functions.Action;
 
 final class PlayerMovesAction implements Action {
     final PlayPresenter presenter;
-    final int roundIndex;
+    final int totalTimeMillis;
 
-    PlayerMovesAction(PlayPresenter playPresenter, int roundIndex) {
+    PlayerMovesAction(PlayPresenter playPresenter, int totalTimeMillis) {
         this.presenter = playPresenter;
-        this.roundIndex = roundIndex;
+        this.totalTimeMillis = totalTimeMillis;
     }
 
     @Override
     public final void run() {
-        // The round size always comes from the second entry of the rounds, whatever roundIndex is.
-        PlayPresenter.viewOf(this.presenter).showMoves(PlayPresenter.getPlayerCount(this.presenter), ((List) PlayPresenter.getRounds(this.presenter).get(1)).size(), this.roundIndex, PlayPresenter.getMoves(this.presenter));
+        // The round size always comes from the second entry of the rounds.
+        PlayPresenter.viewOf(this.presenter).showMoves(PlayPresenter.getPlayerCount(this.presenter), ((List) PlayPresenter.getRounds(this.presenter).get(1)).size(), this.totalTimeMillis, PlayPresenter.getMoves(this.presenter));
     }
 }
