@@ -18,9 +18,8 @@ public final class BackgroundCardScaleListener extends AnimatorListenerAdapter {
     public void onAnimationEnd(Animator animation) {
         // Restores the background card to full horizontal scale once the player card's scale-up
         // ends, unless the owner was told to hide it.
-        PlayerCardFlipListener playerCardFlipListener = this.owner;
-        if (!playerCardFlipListener.hideBackground) {
-            CardView backgroundCard = (CardView) playerCardFlipListener.activity.findCachedView(R.id.backgroundCard);
+        if (!this.owner.hideBackground) {
+            CardView backgroundCard = (CardView) this.owner.activity.findCachedView(R.id.backgroundCard);
             backgroundCard.setScaleX(1.0f);
         }
     }

@@ -10,6 +10,6 @@ public abstract class PlayPresenterFactory implements Factory<PlayPresenter> {
     public static PlayPresenter providePlayPresenter(PlayPresenterModule instance, PlayView view, Schedulers scheduler, GamePresenter playInteractor) {
         // Throws NullPointerException with this message if the module yields null; the
         // GamePresenter becomes the interactor.
-        return (PlayPresenter) Preconditions.checkNotNull(instance.providePresenter(view, scheduler, playInteractor), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.providePresenter(view, scheduler, playInteractor), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

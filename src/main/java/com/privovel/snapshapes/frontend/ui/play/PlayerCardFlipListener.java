@@ -2,6 +2,7 @@ package com.privovel.snapshapes.frontend.ui.play;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 import android.view.ViewPropertyAnimator;
 
 import com.privovel.snapshapes.frontend.widgets.CardView;
@@ -26,9 +27,8 @@ public final class PlayerCardFlipListener extends AnimatorListenerAdapter {
     @Override
     public void onAnimationEnd(Animator animation) {
         CardView playerCard = (CardView) this.activity.findCachedView(R.id.playerCard);
-        // 0 is View.VISIBLE.
-        playerCard.setVisibility(0);
-        ViewPropertyAnimator scaleAnimator = ((CardView) this.activity.findCachedView(R.id.playerCard)).animate();
+        playerCard.setVisibility(View.VISIBLE);
+        ViewPropertyAnimator scaleAnimator = this.activity.findCachedView(R.id.playerCard).animate();
         PlayActivity.playSound(this.activity, this.activity, R.raw.card_flip);
         scaleAnimator.scaleX(1.0f);
         scaleAnimator.setDuration(125L);

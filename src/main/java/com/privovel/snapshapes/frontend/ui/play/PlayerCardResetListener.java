@@ -2,6 +2,7 @@ package com.privovel.snapshapes.frontend.ui.play;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 
 import com.privovel.snapshapes.frontend.widgets.CardView;
 
@@ -19,8 +20,8 @@ public final class PlayerCardResetListener extends AnimatorListenerAdapter {
     @Override
     public void onAnimationEnd(Animator animation) {
         CardView playerCard = (CardView) this.activity.findCachedView(R.id.playerCard);
-        // 4 is View.INVISIBLE, so the card keeps its layout space while hidden.
-        playerCard.setVisibility(4);
+        // The card keeps its layout space while hidden.
+        playerCard.setVisibility(View.INVISIBLE);
         playerCard = (CardView) this.activity.findCachedView(R.id.playerCard);
         // The card is hidden and back at restingY before the presenter advances to the next round.
         playerCard.setY(this.restingY);

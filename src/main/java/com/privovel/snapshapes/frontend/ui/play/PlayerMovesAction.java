@@ -1,7 +1,5 @@
 package com.privovel.snapshapes.frontend.ui.play;
 
-import java.util.List;
-
 import io.reactivex.functions.Action;
 
 final class PlayerMovesAction implements Action {
@@ -16,6 +14,6 @@ final class PlayerMovesAction implements Action {
     @Override
     public final void run() {
         // The round size always comes from the second entry of the rounds.
-        PlayPresenter.viewOf(this.presenter).showMoves(PlayPresenter.getPlayerCount(this.presenter), ((List) PlayPresenter.getRounds(this.presenter).get(1)).size(), this.totalTimeMillis, PlayPresenter.getMoves(this.presenter));
+        PlayPresenter.viewOf(this.presenter).showMoves(PlayPresenter.getPlayerCount(this.presenter), PlayPresenter.getRounds(this.presenter).get(1).size(), this.totalTimeMillis, PlayPresenter.getMoves(this.presenter));
     }
 }
