@@ -68,7 +68,7 @@ class GameOverActivity : BaseActivity(), GameOverView {
                 formatInteger(score))
     }
 
-    override fun showScore(time: Long) {
+    override fun showFastestTime(time: Long) {
         fastestTimeClock.progress = time.toFloat()
         fastestTimeClock.setTextColor(fastestTimeClock.finishedPaintColor)
         fastestTimeClock.text = formatSeconds(time.toInt())

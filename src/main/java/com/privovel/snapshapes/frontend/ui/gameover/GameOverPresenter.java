@@ -24,17 +24,17 @@ public final class GameOverPresenter extends BasePresenter<GameOverView> {
     }
 
     /**
-     * animateScore and submitScore are private, and the callback classes reach them through these
+     * animateFastestTime and submitScore are private, and the callback classes reach them through these
      * static bridges.
      */
-    public static final void accessAnimateScore(GameOverPresenter presenter, GameData data) {
-        presenter.animateScore(data);
+    public static final void accessAnimateFastestTime(GameOverPresenter presenter, GameData data) {
+        presenter.animateFastestTime(data);
     }
 
     public static final void accessSubmitScore(GameOverPresenter presenter,
-        ScoreCalculator playState, GameData data, int timeLimitMillis, List cardMoves) {
+        ScoreCalculator playState, GameData data, int timeMillis, List cardMoves) {
 
-        presenter.submitScore(playState, data, timeLimitMillis, cardMoves);
+        presenter.submitScore(playState, data, timeMillis, cardMoves);
     }
 
     public static final ScoreSource accessGameOverUseCase(GameOverPresenter presenter) {
@@ -54,37 +54,37 @@ public final class GameOverPresenter extends BasePresenter<GameOverView> {
         this.gameOverUseCase = gameOverUseCase;
     }
 
-    public final void finishGame(int rows, int cols, int timeLimitMillis,
+    public final void finishGame(int players, int cards, int timeMillis,
         List<CardMove> cardMoves) {
 
         Intrinsics.checkParameterIsNotNull(cardMoves, "cardMoves");
 
-        // A zero row count, column count or time limit shows an error and stops before any
+        // A zero player count, card count or time shows an error and stops before any
         // animation or submission. Negative values are not rejected here.
-        if(rows == 0 || cols == 0 || timeLimitMillis == 0) {
+        if(players == 0 || cards == 0 || timeMillis == 0) {
             getView().showError();
             return;
         }
 
-        GameData gameResults = new GameData(timeLimitMillis);
+        GameData gameResults = new GameData(timeMillis);
 
-        ScoreCalculator playState = new ScoreCalculator(rows, cols, timeLimitMillis);
+        ScoreCalculator playState = new ScoreCalculator(players, cards, timeMillis);
 
-        animateRound(timeLimitMillis, playState, gameResults, cardMoves);
+        animateRound(timeMillis, playState, gameResults, cardMoves);
     }
 
     private final void animateRound(
-        int timeLimitMillis,
+        int timeMillis,
         ScoreCalculator playState,
         GameData data,
         List<CardMove> cardMoves) {
 
-        // RoundStartAction shows the full limit and starts the score submission. TimeTickConsumer
-        // shows time in twentieths of the limit.
+        // RoundStartAction shows the full time and starts the score submission. TimeTickConsumer
+        // shows twentieths of that time.
         io.reactivex.disposables.Disposable disposable = Observable.intervalRange(0L, 20L, 0L, 50L, TimeUnit.MILLISECONDS)
             .observeOn(getScheduler().mainThread())
-            .doOnComplete(new RoundStartAction(this, timeLimitMillis, playState, data, cardMoves))
-            .subscribe(new TimeTickConsumer(this, timeLimitMillis));
+            .doOnComplete(new RoundStartAction(this, timeMillis, playState, data, cardMoves))
+            .subscribe(new TimeTickConsumer(this, timeMillis));
 
         Intrinsics.checkExpressionValueIsNotNull(disposable, "disposable");
         addDisposable(disposable);
@@ -179,7 +179,7 @@ public final class GameOverPresenter extends BasePresenter<GameOverView> {
         }
 
         /**
-         * Matches equals by using only timeMillis. Two games with the same limit but different
+         * Matches equals by using only timeMillis. Two games with the same time but different
          * scores are equal, and changing scores never changes the hash.
          */
         @Override
@@ -196,7 +196,7 @@ public final class GameOverPresenter extends BasePresenter<GameOverView> {
     private final void submitScore(
         ScoreCalculator playState,
         GameData gameResults,
-        int timeLimitMillis,
+        int timeMillis,
         List<CardMove> cardMoves) {
 
         // The steps run in order, and each reads GameData written by the one before. getTotal only
@@ -205,7 +205,7 @@ public final class GameOverPresenter extends BasePresenter<GameOverView> {
         io.reactivex.disposables.Disposable disposable = gameOverUseCase.getFastestTime()
             .switchIfEmpty((io.reactivex.MaybeSource) io.reactivex.Maybe.just(Integer.valueOf(60000)))
             .toSingle()
-            .flatMap(new SaveFastestTimeFunction(this, gameResults, playState, timeLimitMillis, cardMoves))
+            .flatMap(new SaveFastestTimeFunction(this, gameResults, playState, timeMillis, cardMoves))
             .flatMap(new LoadTotalScoreFunction(this))
             .flatMap(new AddScoreFunction(this, gameResults))
             .flatMap(new FetchLeaderboardFunction(this, gameResults))
@@ -223,7 +223,7 @@ public final class GameOverPresenter extends BasePresenter<GameOverView> {
         getView().close();
     }
 
-    private final void animateScore(GameData data) {
+    private final void animateFastestTime(GameData data) {
         // ScoreRevealAction shows the full fastest time and the results. ScoreTickConsumer shows
         // twentieths of that value.
         io.reactivex.disposables.Disposable disposable = Observable.intervalRange(0L, 20L, 0L, 50L, TimeUnit.MILLISECONDS)

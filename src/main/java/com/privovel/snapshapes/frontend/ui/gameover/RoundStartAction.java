@@ -5,7 +5,7 @@ import com.privovel.snapshapes.frontend.ui.play.ScoreCalculator;
 import java.util.List;
 
 final class RoundStartAction implements io.reactivex.functions.Action {
-    final int timeLimitMillis;
+    final int timeMillis;
 
     final ScoreCalculator playState;
 
@@ -15,16 +15,16 @@ final class RoundStartAction implements io.reactivex.functions.Action {
 
     @Override
     public final void run() {
-        // The view gets the full limit and the play state's total before submitScore begins the
+        // The view gets the full time and the play state's total before submitScore begins the
         // save and leaderboard chain. Each run of this action submits again.
-        GameOverPresenter.accessView(this.presenter).showTime((long) this.timeLimitMillis);
-        GameOverPresenter.accessView(this.presenter).showProgress((long) this.timeLimitMillis, this.playState.totalScore());
-        GameOverPresenter.accessSubmitScore(this.presenter, this.playState, this.data, this.timeLimitMillis, this.cardMoves);
+        GameOverPresenter.accessView(this.presenter).showTime((long) this.timeMillis);
+        GameOverPresenter.accessView(this.presenter).showProgress((long) this.timeMillis, this.playState.totalScore());
+        GameOverPresenter.accessSubmitScore(this.presenter, this.playState, this.data, this.timeMillis, this.cardMoves);
     }
 
-    RoundStartAction(GameOverPresenter presenter, int timeLimitMillis, ScoreCalculator playState, GameOverPresenter.GameData data, List cardMoves) {
+    RoundStartAction(GameOverPresenter presenter, int timeMillis, ScoreCalculator playState, GameOverPresenter.GameData data, List cardMoves) {
         this.presenter = presenter;
-        this.timeLimitMillis = timeLimitMillis;
+        this.timeMillis = timeMillis;
         this.playState = playState;
         this.data = data;
         this.cardMoves = cardMoves;

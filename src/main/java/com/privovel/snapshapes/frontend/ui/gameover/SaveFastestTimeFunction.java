@@ -22,15 +22,15 @@ final class SaveFastestTimeFunction<T, R> implements io.reactivex.functions.Func
         Intrinsics.checkParameterIsNotNull(fastestTime, "fastestTime");
         this.data.setFastestTime(fastestTime.intValue());
         this.data.setPreviousTotal(this.playState.totalScore());
-        this.data.setScore(this.playState.pairScore(this.timeLimitMillis, fastestTime.intValue()));
+        this.data.setScore(this.playState.pairScore(this.timeMillis, fastestTime.intValue()));
         return GameOverPresenter.accessGameOverUseCase(this.presenter).saveGame(this.cardMoves, this.data.getTotal());
     }
 
-    SaveFastestTimeFunction(GameOverPresenter presenter, GameOverPresenter.GameData data, ScoreCalculator playState, int timeLimitMillis, List cardMoves) {
+    SaveFastestTimeFunction(GameOverPresenter presenter, GameOverPresenter.GameData data, ScoreCalculator playState, int timeMillis, List cardMoves) {
         this.presenter = presenter;
         this.data = data;
         this.playState = playState;
-        this.timeLimitMillis = timeLimitMillis;
+        this.timeMillis = timeMillis;
         this.cardMoves = cardMoves;
     }
 
@@ -40,5 +40,5 @@ final class SaveFastestTimeFunction<T, R> implements io.reactivex.functions.Func
 
     final ScoreCalculator playState;
 
-    final int timeLimitMillis;
+    final int timeMillis;
 }

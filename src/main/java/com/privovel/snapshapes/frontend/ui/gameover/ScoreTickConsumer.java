@@ -11,7 +11,7 @@ final class ScoreTickConsumer<T> implements io.reactivex.functions.Consumer<Long
         // Divides as int before widening. A fastestTime of 2010 gives 100 per tick, so tick 20
         // shows 2000, not 2010.
         GameOverPresenter.accessView(this.presenter)
-            .showScore((long) (this.data.getFastestTime() / 20) * it.longValue());
+            .showFastestTime((long) (this.data.getFastestTime() / 20) * it.longValue());
     }
 
     ScoreTickConsumer(GameOverPresenter presenter, GameOverPresenter.GameData data) {

@@ -5,9 +5,9 @@ import com.privovel.snapshapes.backend.data.BackendLeaderboardEntry;
 final class ShowResultsConsumer<T> implements io.reactivex.functions.Consumer<BackendLeaderboardEntry> {
     @Override
     public final void accept(BackendLeaderboardEntry entry) {
-        // The leaderboard entry is ignored. Reaching this point only starts the score animation
+        // The leaderboard entry is ignored. Reaching this point only starts the fastest-time animation
         // from GameData.
-        GameOverPresenter.accessAnimateScore(this.presenter, this.data);
+        GameOverPresenter.accessAnimateFastestTime(this.presenter, this.data);
     }
 
     ShowResultsConsumer(GameOverPresenter presenter, GameOverPresenter.GameData data) {
