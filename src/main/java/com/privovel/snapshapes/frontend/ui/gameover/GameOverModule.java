@@ -1,7 +1,6 @@
 package com.privovel.snapshapes.frontend.ui.gameover;
 
 import app.scoring.ScoreRepository;
-import app.scoring.ScoreSource;
 
 import com.privovel.snapshapes.frontend.app.c.Schedulers;
 
@@ -19,6 +18,6 @@ public final class GameOverModule {
         Intrinsics.checkParameterIsNotNull(scheduler, "scheduler");
         Intrinsics.checkParameterIsNotNull(gameOverUseCase, "gameOverUseCase");
 
-        return new GameOverPresenter(view, scheduler, (ScoreSource) gameOverUseCase);
+        return new GameOverPresenter(view, scheduler, gameOverUseCase);
     }
 }

@@ -17,8 +17,8 @@ final class RoundStartAction implements io.reactivex.functions.Action {
     public final void run() {
         // The view gets the full time and the play state's total before submitScore begins the
         // save and leaderboard chain. Each run of this action submits again.
-        GameOverPresenter.accessView(this.presenter).showTime((long) this.timeMillis);
-        GameOverPresenter.accessView(this.presenter).showProgress((long) this.timeMillis, this.playState.totalScore());
+        GameOverPresenter.accessView(this.presenter).showTime(this.timeMillis);
+        GameOverPresenter.accessView(this.presenter).showProgress(this.timeMillis, this.playState.totalScore());
         GameOverPresenter.accessSubmitScore(this.presenter, this.playState, this.data, this.timeMillis, this.cardMoves);
     }
 

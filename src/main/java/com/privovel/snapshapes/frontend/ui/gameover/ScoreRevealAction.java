@@ -7,7 +7,7 @@ final class ScoreRevealAction implements io.reactivex.functions.Action {
     public final void run() {
         // Shows the full value that the per-tick display builds toward, then hands the whole
         // GameData to the view.
-        GameOverPresenter.accessView(this.presenter).showFastestTime((long) this.data.getFastestTime());
+        GameOverPresenter.accessView(this.presenter).showFastestTime(this.data.getFastestTime());
         GameOverPresenter.accessView(this.presenter).showResults(this.data);
     }
 
