@@ -104,7 +104,7 @@ class HomeFragment : BaseFragment(), HomeView {
         }
     }
 
-    override fun showWelcome(avatar: String) {
+    override fun showAvatar(avatar: String) {
         // If the avatar key has no match in the registry, the image is left unchanged.
         AvatarRegistry.instance.findAvatar(avatar)?.also {
             view!!.findViewById<AppCompatImageView>(ViewIds.id.imgAvatar)
@@ -131,15 +131,15 @@ class HomeFragment : BaseFragment(), HomeView {
         }
     }
 
-    override fun showError() {
-        listener?.closeScreen()
+    override fun showRegister() {
+        listener?.openRegister()
     }
 
-    override fun setStartEnabled(enabled: Boolean) {
-        listener?.setNavigationEnabled(enabled)
+    override fun toggleAvatars(allowClose: Boolean) {
+        listener?.toggleAvatars(allowClose)
     }
 
-    override fun showLoading() {
-        listener?.openSettings()
+    override fun startGame() {
+        listener?.startGame()
     }
 }

@@ -3,7 +3,7 @@ package app.home.ui;
 import io.reactivex.functions.Consumer;
 
 /**
- * Receives a name and shows it as the welcome.
+ * Receives an avatar name and shows that avatar.
  */
 final class HomeNameConsumer<T> implements Consumer<String> {
 
@@ -18,8 +18,8 @@ final class HomeNameConsumer<T> implements Consumer<String> {
 	}
 
 	@Override
-	public void accept(String name) {
+	public void accept(String avatar) {
 		// Passes the value through unchanged, including whatever the source emits.
-		fragment.showWelcome(name);
+		fragment.showAvatar(avatar);
 	}
 }

@@ -1,23 +1,23 @@
 package app.home.ui;
 
 /**
- * Represents the outbound navigation to the HomeFragment.
+ * Represents the outbound navigation from the HomeFragment.
  */
 public interface HomeNavigation {
 
     /**
-     * Navigation to open the settings screen.
+     * Starts a game.
      */
-    void openSettings();
+    void startGame();
 
     /**
-     * Navigation into the play screen.
-     * @param enabled Indicates whether or not navigation should be enabled
+     * Closes a closable avatar picker, or else opens one.
+     * @param allowClose Whether a newly opened avatar picker may be closed
      */
-    void setNavigationEnabled(boolean enabled);
+    void toggleAvatars(boolean allowClose);
 
     /**
-     * Closes the current screen.
+     * Opens the register screen.
      */
-    void closeScreen();
+    void openRegister();
 }

@@ -54,12 +54,12 @@ public final class HomePresenter extends BasePresenter<HomeView> {
 
                                     getView().showName(data.getValue());
                                     // The avatar is fetched only after a name is known.
-                                    fetchScore();
+                                    fetchAvatar();
                                 } else {
-                                    // An empty username calls showError, while a failed lookup
+                                    // An empty username calls showRegister, while a failed lookup
                                     // calls showScoreError. The two cases reach the view
                                     // differently.
-                                    getView().showError();
+                                    getView().showRegister();
                                 }
                             },
                             error -> getView().showScoreError()
@@ -69,7 +69,7 @@ public final class HomePresenter extends BasePresenter<HomeView> {
         } else {
             // Skips the username lookup but still fetches the avatar on every start.
             getView().showName(playerName);
-            fetchScore();
+            fetchAvatar();
         }
     }
 
@@ -96,34 +96,33 @@ public final class HomePresenter extends BasePresenter<HomeView> {
     }
 
     /**
-     * Called when the start button is clicked.
+     * Called when the avatar is clicked.
      */
-    public void onStartClicked() {
-        getView().setStartEnabled(true);
+    public void onAvatarClicked() {
+        getView().toggleAvatars(true);
     }
 
     /**
-     * Abstracted events called from the fragment.
+     * Called when the play button is clicked.
      */
-    public void onSettingsClicked() {
-        getView().showLoading();
+    public void onPlayClicked() {
+        getView().startGame();
     }
 
     /**
-     * Loads the avatar and shows it as the welcome.
+     * Loads the avatar and shows it.
      */
-    private void fetchScore() {
-        // Despite its name, this loads the avatar, not the score.
+    private void fetchAvatar() {
         final Disposable disposable = interactor.getAvatar()
                 .observeOn(getScheduler().mainThread())
                 .subscribeOn(getScheduler().io())
                 .subscribe(
                         data -> {
                             if (data.isPresent()) {
-                                getView().showWelcome(data.getValue());
+                                getView().showAvatar(data.getValue());
                             } else {
-                                // With no avatar the start button is disabled.
-                                getView().setStartEnabled(false);
+                                // With no avatar an avatar picker opens that cannot be closed.
+                                getView().toggleAvatars(false);
                             }
                         },
                         error -> getView().showScoreError());

@@ -3,7 +3,7 @@ package app.home.ui;
 import android.view.View;
 
 /**
- * On click handler for settings button.
+ * On click handler for the play button.
  */
 final class HomeSettingsClickHandler implements android.view.View.OnClickListener {
 
@@ -21,6 +21,6 @@ final class HomeSettingsClickHandler implements android.view.View.OnClickListene
     public void onClick(View v) {
         // The presenter is read at click time rather than at construction, so it must be set by
         // the first click.
-        fragment.getPresenter().onSettingsClicked();
+        fragment.getPresenter().onPlayClicked();
     }
 }

@@ -3,7 +3,7 @@ package app.home.ui;
 import android.view.View;
 
 /**
- * Handles the onclick from start button.
+ * Handles the onclick on the avatar image.
  */
 final class HomeStartClickHandler implements View.OnClickListener {
 
@@ -20,6 +20,6 @@ final class HomeStartClickHandler implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The presenter is read at click time, so it must be injected before the first click.
-        fragment.getPresenter().onStartClicked();
+        fragment.getPresenter().onAvatarClicked();
     }
 }

@@ -3,16 +3,16 @@ package app.home.ui;
 import com.privovel.snapshapes.frontend.app.base.BaseView;
 
 /**
- * View for the home screen. It gets showError when no username exists, showScoreError when the
- * name or avatar load fails, showWelcome with the avatar name, and setStartEnabled(false) when
+ * View for the home screen. It gets showRegister when no username exists, showScoreError when the
+ * name or avatar load fails, showAvatar with the avatar name, and toggleAvatars(false) when
  * there is no avatar.
  */
 public interface HomeView extends BaseView {
 
     /**
-     * Show loading/waiting.
+     * Starts a game.
      */
-    void showLoading();
+    void startGame();
 
     /**
      * Show the user's name.
@@ -21,21 +21,21 @@ public interface HomeView extends BaseView {
     void showName(String name);
 
     /**
-     * Indicates whether the start button should be enabled.
-     * @param enabled true if enabled, false otherwise
+     * Closes a closable avatar picker, or else opens one.
+     * @param allowClose Whether a newly opened avatar picker may be closed
      */
-    void setStartEnabled(boolean enabled);
+    void toggleAvatars(boolean allowClose);
 
     /**
-     * An error occurred during data population.
+     * Opens the register screen, as no username exists.
      */
-    void showError();
+    void showRegister();
 
     /**
-     * Show the avatar welcome name.
-     * @param welcome The name of the avatar
+     * Show the avatar.
+     * @param avatar The name of the avatar
      */
-    void showWelcome(String welcome);
+    void showAvatar(String avatar);
 
     /**
      * Display the total score.

@@ -52,7 +52,7 @@ class MainActivity : BaseActivity(), MainView, AvatarsViewListener, HasSupportFr
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // 101 matches the request code used in closeScreen; any result other than OK with data
+        // 101 matches the request code used in openRegister; any result other than OK with data
         // closes this activity.
         if (requestCode == 101) {
             if (resultCode == Activity.RESULT_OK && data != null) {
@@ -83,19 +83,19 @@ class MainActivity : BaseActivity(), MainView, AvatarsViewListener, HasSupportFr
         avatarSubject.onNext(avatar)
     }
 
-    override fun openSettings() {
+    override fun startGame() {
         startActivity(PlayActivity.createIntent(this, 1))
     }
 
-    override fun setNavigationEnabled(enabled: Boolean) {
+    override fun toggleAvatars(allowClose: Boolean) {
         // A closable overlay is removed; otherwise a new overlay is added whose closability
-        // follows enabled.
+        // follows allowClose.
         if (!hideAvatars(null)) {
-            showAvatars(enabled)
+            showAvatars(allowClose)
         }
     }
 
-    override fun closeScreen() {
+    override fun openRegister() {
         startActivityForResult(RegisterActivity.createIntent(this), 101);
     }
 
