@@ -49,9 +49,9 @@ class AvatarsFragment : BaseFragment(), AvatarsView, AvatarAdapter.AvatarClickLi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val savedState = arguments
+        val args = arguments
         // Missing arguments mean closing is not allowed.
-        allowClose = savedState?.getBoolean(KEY_ALLOW_CLOSE) ?: false
+        allowClose = args?.getBoolean(KEY_ALLOW_CLOSE) ?: false
 
         list.layoutManager = GridLayoutManager(context, /*spanCount*/ 3)
         list.adapter = AvatarAdapter(AvatarRegistry.instance.avatars, this)

@@ -8,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
-import com.tunesystems.snapchallenge.R as ViewIds
 import app.home.ui.HomeNavigation as HomeViewListener
 import com.privovel.snapshapes.frontend.app.base.BaseFragment
 import com.privovel.snapshapes.frontend.app.formatInteger
@@ -48,10 +47,10 @@ class HomeFragment : BaseFragment(), HomeView {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.findViewById<AppCompatImageView>(ViewIds.id.imgAvatar)
+        view.findViewById<AppCompatImageView>(R.id.imgAvatar)
             .setOnClickListener(HomeStartClickHandler(this))
 
-        view.findViewById<Button>(ViewIds.id.btnPlay)
+        view.findViewById<Button>(R.id.btnPlay)
             .setOnClickListener(HomeSettingsClickHandler(this))
         presenter.onStart()
     }
@@ -99,7 +98,7 @@ class HomeFragment : BaseFragment(), HomeView {
      * view!! throws if this is called outside the time between onViewCreated and onDestroyView.
      */
     override fun showName(username: String) {
-        view!!.findViewById<TextView>(ViewIds.id.txtUsername).also {
+        view!!.findViewById<TextView>(R.id.txtUsername).also {
             it.text = username
         }
     }
@@ -107,26 +106,26 @@ class HomeFragment : BaseFragment(), HomeView {
     override fun showAvatar(avatar: String) {
         // If the avatar key has no match in the registry, the image is left unchanged.
         AvatarRegistry.instance.findAvatar(avatar)?.also {
-            view!!.findViewById<AppCompatImageView>(ViewIds.id.imgAvatar)
+            view!!.findViewById<AppCompatImageView>(R.id.imgAvatar)
                 .setImageResource(it)
         }
     }
 
     override fun showScore(score: Int) {
-        view!!.findViewById<TextView>(ViewIds.id.txtScore).also {
+        view!!.findViewById<TextView>(R.id.txtScore).also {
             it.text = getString(
                 R.string.points_as_string,
                 formatInteger(score)
             )
         }
         // The score text is made visible only after its text has been set.
-        view!!.findViewById<TextView>(ViewIds.id.txtScore).also {
+        view!!.findViewById<TextView>(R.id.txtScore).also {
             it.setVisibility(View.VISIBLE)
         }
     }
 
     override fun showScoreError() {
-        view!!.findViewById<TextView>(ViewIds.id.txtUsername).also {
+        view!!.findViewById<TextView>(R.id.txtUsername).also {
             it.text = "error with username or avatar"
         }
     }
