@@ -1,7 +1,6 @@
 package app.avatars;
 
 import app.avatar.AvatarNameChecker;
-import app.avatar.AvatarNameValidator;
 
 import com.privovel.snapshapes.frontend.app.c.Schedulers;
 
@@ -27,8 +26,6 @@ public final class AvatarsPresenterModule {
 		checkParameterIsNotNull(scheduler, "scheduler");
 		checkParameterIsNotNull(avatarsInteractor, "avatarsInteractor");
 
-		// The checker must also be an AvatarNameValidator. Otherwise this cast throws
-		// ClassCastException, so the binding must supply an object that implements both.
-		return new AvatarsPresenter(view, scheduler, (AvatarNameValidator) avatarsInteractor);
+		return new AvatarsPresenter(view, scheduler, avatarsInteractor);
 	}
 }

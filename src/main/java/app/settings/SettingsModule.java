@@ -1,7 +1,6 @@
 package app.settings;
 
 import app.settings.inject.SettingsDelegate;
-import app.settings.inject.Toggleable;
 
 import com.privovel.snapshapes.frontend.app.c.Schedulers;
 
@@ -12,8 +11,6 @@ public final class SettingsModule {
 		Intrinsics.checkParameterIsNotNull(view, "view");
 		Intrinsics.checkParameterIsNotNull(scheduler, "scheduler");
 		Intrinsics.checkParameterIsNotNull(settingsUseCase, "settingsUseCase");
-		// The delegate is cast to Toggleable; one that does not implement it throws
-		// ClassCastException when the presenter is provided.
-		return (new SettingsPresenter(view, scheduler, (Toggleable)settingsUseCase));
+		return (new SettingsPresenter(view, scheduler, settingsUseCase));
 	}
 }

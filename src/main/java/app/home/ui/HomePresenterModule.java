@@ -1,6 +1,5 @@
 package app.home.ui;
 
-import app.score.ProfileSource;
 import app.score.ScoreRepository;
 
 import com.privovel.snapshapes.frontend.app.c.Schedulers;
@@ -25,8 +24,6 @@ public final class HomePresenterModule {
         checkParameterIsNotNull(scheduler, "scheduler");
         checkParameterIsNotNull(interactor, "interactor");
 
-        // The repository must also be a ProfileSource. Otherwise this cast throws
-        // ClassCastException.
-        return new HomePresenter(view, scheduler, (ProfileSource) interactor);
+        return new HomePresenter(view, scheduler, interactor);
     }
 }

@@ -8,6 +8,6 @@ import dagger.internal.Preconditions;
 public abstract class MainPresenterFactory implements Factory<MainPresenter> {
     public static MainPresenter provideMainPresenter(MainPresenterModule instance, MainView view, Schedulers scheduler) {
         // Throws a NullPointerException with this message if the module returns null.
-        return (MainPresenter) Preconditions.checkNotNull(instance.providePresenter(view, scheduler), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.providePresenter(view, scheduler), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

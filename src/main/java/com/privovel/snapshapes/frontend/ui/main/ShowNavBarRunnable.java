@@ -1,6 +1,5 @@
 package com.privovel.snapshapes.frontend.ui.main;
 
-import android.support.design.widget.BottomNavigationView;
 import android.view.ViewPropertyAnimator;
 
 import com.tunesystems.snapchallenge.R;
@@ -16,7 +15,7 @@ final class ShowNavBarRunnable implements Runnable {
     public final void run() {
         // Slides the nav bar back to its laid-out position over 200 ms; translationY 0 undoes any
         // earlier offset.
-        ViewPropertyAnimator animator = ((BottomNavigationView) this.activity.findCachedView(R.id.navView)).animate();
+        ViewPropertyAnimator animator = this.activity.findCachedView(R.id.navView).animate();
         animator.translationY(0.0f);
         animator.setDuration(200);
         animator.start();
