@@ -3,14 +3,14 @@ package app.settings;
 import android.widget.CompoundButton;
 
 final class SettingsSwitchListener implements CompoundButton.OnCheckedChangeListener {
-    final SettingsFragment this$0;
+    final SettingsFragment fragment;
 
     SettingsSwitchListener(SettingsFragment settingsFragment) {
-        this.this$0 = settingsFragment;
+        this.fragment = settingsFragment;
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton $receiver, boolean isChecked) {
-        this.this$0.getPresenter().setEnabled(isChecked);
+    public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        this.fragment.getPresenter().setEnabled(isChecked);
     }
 }

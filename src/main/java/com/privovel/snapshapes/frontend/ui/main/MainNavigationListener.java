@@ -13,10 +13,10 @@ final class MainNavigationListener implements BottomNavigationView.OnNavigationI
     }
 
     @Override
-    public final boolean onNavigationItemSelected(MenuItem it) {
+    public final boolean onNavigationItemSelected(MenuItem item) {
         // Passes all three tab ids with the tapped id, so the presenter picks the screen by
         // comparing them.
-        this.activity.getPresenter().selectTab(R.id.actionHome, R.id.actionLeaderboards, R.id.actionSettings, it.getItemId());
+        this.activity.getPresenter().selectTab(R.id.actionHome, R.id.actionLeaderboards, R.id.actionSettings, item.getItemId());
         // Returning true lets the bar show the tapped item as selected.
         return true;
     }

@@ -10,7 +10,7 @@ final class PlaySingleClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View it) {
+    public final void onClick(View view) {
         this.activity.getPresenter().playSingle();
     }
 }

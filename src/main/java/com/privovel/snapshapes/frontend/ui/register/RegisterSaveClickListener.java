@@ -13,7 +13,7 @@ final class RegisterSaveClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View it) {
+    public final void onClick(View view) {
         EditText editUsername = this.activity.findViewById(R.id.editUsername);
         this.activity.getPresenter().register(editUsername.getText().toString());
     }
