@@ -19,8 +19,8 @@ class PlayMenuActivity : BaseActivity(), PlayMenuView {
         btnSinglePlayer.setOnClickListener(PlaySingleClickListener(this))
     }
 
-    // The intent is built by PlayActivity.createIntent from this context and the chosen mode.
-    override fun startPlay(mode: Int) {
-        startActivity(PlayActivity.createIntent(this, mode))
+    // The intent is built by PlayActivity.createIntent from this context and the player count.
+    override fun startPlay(playerCount: Int) {
+        startActivity(PlayActivity.createIntent(this, playerCount))
     }
 }
