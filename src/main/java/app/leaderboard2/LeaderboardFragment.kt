@@ -10,12 +10,12 @@ import android.view.ViewGroup
 import android.widget.ProgressBar
 import android.widget.TextView
 import com.privovel.snapshapes.frontend.data.LeaderboardEntry
-import com.privovel.snapshapes.frontend.data.LeaderboardPeriod as LeaderboardType
+import com.privovel.snapshapes.frontend.data.LeaderboardPeriod
 import com.privovel.snapshapes.frontend.widgets.PaginationScrollListener
 import com.tunesystems.snapchallenge.R
 
 class LeaderboardFragment : Fragment(), LeaderboardsFragment.FragmentListener {
-    private lateinit var type: LeaderboardType
+    private lateinit var type: LeaderboardPeriod
 
     private lateinit var adapter: LeaderboardAdapter
 
@@ -31,7 +31,7 @@ class LeaderboardFragment : Fragment(), LeaderboardsFragment.FragmentListener {
     }
 
     companion object {
-        fun newInstance(type: LeaderboardType): LeaderboardFragment {
+        fun newInstance(type: LeaderboardPeriod): LeaderboardFragment {
             val args = Bundle()
             // This key must match the one read in onCreateView.
             args.putSerializable("type", type)
@@ -54,7 +54,7 @@ class LeaderboardFragment : Fragment(), LeaderboardsFragment.FragmentListener {
         // set here before onStart, which registers under it.
         type = (arguments?.run {
             get("type")
-        }) as LeaderboardType
+        }) as LeaderboardPeriod
         // Inflate the layout for this fragment
         return inflater.inflate(R.layout.fragment_leaderboard, container, false)
     }

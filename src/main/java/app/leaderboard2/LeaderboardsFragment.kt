@@ -5,10 +5,9 @@ import android.support.v4.view.ViewPager
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.leaderboard2.LeaderboardsPresenter as LeaderboardPresenter
 import com.privovel.snapshapes.frontend.app.base.BaseFragment
 import com.privovel.snapshapes.frontend.data.LeaderboardEntry
-import com.privovel.snapshapes.frontend.data.LeaderboardPeriod as LeaderboardType
+import com.privovel.snapshapes.frontend.data.LeaderboardPeriod
 import com.tunesystems.snapchallenge.R
 import javax.inject.Inject
 
@@ -25,13 +24,13 @@ class LeaderboardsFragment : BaseFragment(), LeaderboardsView {
     }
 
     @Inject
-    internal lateinit var presenter: LeaderboardPresenter
+    internal lateinit var presenter: LeaderboardsPresenter
 
     /**
      * One slot per type; a null value marks a type whose fragment has stopped, and a later
      * addListener for the same type replaces the entry.
      */
-    private val listeners = mutableMapOf<LeaderboardType, FragmentListener?>()
+    private val listeners = mutableMapOf<LeaderboardPeriod, FragmentListener?>()
 
     interface FragmentListener {
         fun showEntries(entries: List<LeaderboardEntry>)
@@ -60,7 +59,7 @@ class LeaderboardsFragment : BaseFragment(), LeaderboardsView {
         super.onStop()
     }
 
-    override fun showTypes(types: List<LeaderboardType>) {
+    override fun showTypes(types: List<LeaderboardPeriod>) {
         view!!.findViewById<ViewPager>(R.id.viewPager).also {
             it.setAdapter(
                 LeaderboardPagerAdapter(
@@ -72,7 +71,7 @@ class LeaderboardsFragment : BaseFragment(), LeaderboardsView {
         }
     }
 
-    override fun showLoading(type: LeaderboardType) {
+    override fun showLoading(type: LeaderboardPeriod) {
         // Results for a type with no registered listener are dropped, not kept for later.
         listeners.forEach {
             if (it.key == type) {
@@ -81,7 +80,7 @@ class LeaderboardsFragment : BaseFragment(), LeaderboardsView {
         }
     }
 
-    override fun showEntries(type: LeaderboardType, entries: MutableList<LeaderboardEntry>) {
+    override fun showEntries(type: LeaderboardPeriod, entries: MutableList<LeaderboardEntry>) {
         listeners.forEach {
             if (it.key == type) {
                 it.value?.showEntries(entries)
@@ -89,7 +88,7 @@ class LeaderboardsFragment : BaseFragment(), LeaderboardsView {
         }
     }
 
-    override fun showError(type: LeaderboardType) {
+    override fun showError(type: LeaderboardPeriod) {
         listeners.forEach {
             if (it.key == type) {
                 it.value?.showError()
@@ -97,11 +96,11 @@ class LeaderboardsFragment : BaseFragment(), LeaderboardsView {
         }
     }
 
-    fun addListener(type: LeaderboardType, listener: FragmentListener) {
+    fun addListener(type: LeaderboardPeriod, listener: FragmentListener) {
         listeners.put(type, listener)
     }
 
-    fun removeListener(type: LeaderboardType, listener: FragmentListener) {
+    fun removeListener(type: LeaderboardPeriod, listener: FragmentListener) {
         // Cleared only if the caller is still the registered listener, so a newer fragment that
         // registered for the same type is left in place.
         if (listeners.any {
@@ -111,7 +110,7 @@ class LeaderboardsFragment : BaseFragment(), LeaderboardsView {
         }
     }
 
-    fun loadType(type: LeaderboardType) {
+    fun loadType(type: LeaderboardPeriod) {
         // Refreshes only the given type.
         presenter.refreshEntries(type)
     }

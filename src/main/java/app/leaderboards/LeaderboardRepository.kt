@@ -2,7 +2,7 @@ package app.leaderboards
 
 import com.google.firebase.database.FirebaseDatabase
 import com.privovel.snapshapes.backend.data.BackendLeaderboardEntry
-import com.privovel.snapshapes.frontend.data.LeaderboardPeriod as LeaderboardType
+import com.privovel.snapshapes.frontend.data.LeaderboardPeriod
 import io.reactivex.Single
 import io.reactivex.subjects.BehaviorSubject
 
@@ -14,16 +14,16 @@ class LeaderboardRepository(
     companion object {
         // Static accessors for the Java subscription classes of this package
         @JvmStatic
-        fun getPagingMap(service: LeaderboardRepository): Map<LeaderboardType, ScoresPaging> = service.pagingByLeaderboard
+        fun getPagingMap(service: LeaderboardRepository): Map<LeaderboardPeriod, ScoresPaging> = service.pagingByLeaderboard
 
         @JvmStatic
         fun saveUserEntryFor(service: LeaderboardRepository, leaderboardName: String, userEntry: BackendLeaderboardEntry) =
             service.saveUserEntry(leaderboardName, userEntry)
     }
 
-    internal val pagingByLeaderboard = LinkedHashMap<LeaderboardType, ScoresPaging>()
-    private val pageByLeaderboard = LinkedHashMap<LeaderboardType, Int>()
-    internal val subjectsByLeaderboard = LinkedHashMap<LeaderboardType, BehaviorSubject<Int>>()
+    internal val pagingByLeaderboard = LinkedHashMap<LeaderboardPeriod, ScoresPaging>()
+    private val pageByLeaderboard = LinkedHashMap<LeaderboardPeriod, Int>()
+    internal val subjectsByLeaderboard = LinkedHashMap<LeaderboardPeriod, BehaviorSubject<Int>>()
 
     /**
      * Score and key of the entry where the next page starts. The snapshot listener writes them
@@ -31,12 +31,12 @@ class LeaderboardRepository(
      */
     data class ScoresPaging(val startAtScore: Long, val startAtKey: String?)
 
-    fun submitScore(leaderboard: LeaderboardType, entry: BackendLeaderboardEntry): Single<BackendLeaderboardEntry> {
+    fun submitScore(leaderboard: LeaderboardPeriod, entry: BackendLeaderboardEntry): Single<BackendLeaderboardEntry> {
         val leaderboardName = nameGenerator.formatModeLabel(leaderboard)
         return authenticateService.getCurrentUser().flatMap(SaveEntryFunction(this, leaderboardName, entry))
     }
 
-    fun fetchFirstPage(type: LeaderboardType): Single<List<BackendLeaderboardEntry>> {
+    fun fetchFirstPage(type: LeaderboardPeriod): Single<List<BackendLeaderboardEntry>> {
         // Resets paging so the first query starts below every score.
         storePaging(type, Long.MIN_VALUE, "")
         storePage(type, 0)
@@ -45,7 +45,7 @@ class LeaderboardRepository(
         return getScores(type, nameGenerator.formatModeLabel(type), 0)
     }
 
-    fun fetchNextPage(type: LeaderboardType): Single<List<BackendLeaderboardEntry>> {
+    fun fetchNextPage(type: LeaderboardPeriod): Single<List<BackendLeaderboardEntry>> {
         // A missing page counts as 0, so the first next page is 1.
         val page = (pageByLeaderboard.get(type) ?: 0) + 1
         storePage(type, page)
@@ -58,7 +58,7 @@ class LeaderboardRepository(
      * page is the page index. The listener sends it to the subject when that page arrives,
      * which releases the following page.
      */
-    private fun getScores(scoreType: LeaderboardType, leaderboardName: String, page: Int): Single<List<BackendLeaderboardEntry>> {
+    private fun getScores(scoreType: LeaderboardPeriod, leaderboardName: String, page: Int): Single<List<BackendLeaderboardEntry>> {
         val query = FirebaseDatabase.getInstance().getReference("/leaderboards/$leaderboardName")
         // Keeps this location cached locally and synced even without active listeners.
         query.keepSynced(true)
@@ -71,11 +71,11 @@ class LeaderboardRepository(
         return Single.create(SaveEntryOnSubscribe(playerBoardRef, userEntry))
     }
 
-    internal fun storePaging(leaderboardType: LeaderboardType, startAtScore: Long, startAtKey: String?) {
+    internal fun storePaging(leaderboardType: LeaderboardPeriod, startAtScore: Long, startAtKey: String?) {
         this.pagingByLeaderboard[leaderboardType] = ScoresPaging(startAtScore, startAtKey)
     }
 
-    private fun storePage(leaderboardType: LeaderboardType, page: Int) {
+    private fun storePage(leaderboardType: LeaderboardPeriod, page: Int) {
         pageByLeaderboard.put(leaderboardType, page)
     }
 }

@@ -8,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
-import app.home.ui.HomeNavigation as HomeViewListener
 import com.privovel.snapshapes.frontend.app.base.BaseFragment
 import com.privovel.snapshapes.frontend.app.formatInteger
 import com.privovel.snapshapes.frontend.data.AvatarRegistry
@@ -31,7 +30,7 @@ class HomeFragment : BaseFragment(), HomeView {
     @get:JvmName("getPresenter")
     internal lateinit var presenter: HomePresenter
 
-    private var listener: HomeViewListener? = null
+    private var listener: HomeNavigation? = null
 
     private var usernameSubscription: io.reactivex.disposables.Disposable? = null
     private var avatarSubscription: io.reactivex.disposables.Disposable? = null
@@ -71,9 +70,9 @@ class HomeFragment : BaseFragment(), HomeView {
 
     override fun onAttach(context: Context?) {
         super.onAttach(context)
-        // The cast throws if the host activity does not implement HomeViewListener, so every host
+        // The cast throws if the host activity does not implement HomeNavigation, so every host
         // must implement it.
-        listener = context as HomeViewListener
+        listener = context as HomeNavigation
         // Only a MainActivity host gets the username and avatar subscriptions; with any other host
         // both stay null, which the ?. calls in onDetach allow.
         if (context is MainActivity) {
